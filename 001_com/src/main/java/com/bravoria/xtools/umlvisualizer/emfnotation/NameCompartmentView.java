@@ -1,0 +1,4 @@
+package com.bravoria.xtools.umlvisualizer.emfnotation;
+
+public interface NameCompartmentView extends SubShapeView {
+}

@@ -1,0 +1,12 @@
+package com.bravoria.xtools.bml.model;
+
+import java.util.Enumeration;
+
+public interface IConversionPlugins
+{
+   public abstract IConversionPlugin item(/*[in]*/int index); 
+
+   public abstract int getCount(); 
+
+   public abstract Enumeration get_NewEnum(); 
+}

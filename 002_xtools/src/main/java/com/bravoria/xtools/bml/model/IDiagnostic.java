@@ -1,0 +1,6 @@
+package com.bravoria.xtools.bml.model;
+
+public interface IDiagnostic
+{
+   public abstract void completeDiagnostics(); 
+}

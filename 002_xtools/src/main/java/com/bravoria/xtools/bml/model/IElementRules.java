@@ -1,0 +1,9 @@
+package com.bravoria.xtools.bml.model;
+
+import java.util.Enumeration;
+
+public interface IElementRules {
+    IElementRule item(int n);
+    int getCount();
+    Enumeration get_NewEnum();
+}

@@ -1,0 +1,5 @@
+package com.bravoria.xtools.bml.model;
+
+public interface IEnumeration extends ILanguageItem {
+    IEnumLiterals getLiterals();
+}

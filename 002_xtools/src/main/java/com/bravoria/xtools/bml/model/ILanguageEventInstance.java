@@ -1,0 +1,4 @@
+package com.bravoria.xtools.bml.model;
+
+public interface ILanguageEventInstance extends IBaseEvent {
+}

@@ -1,0 +1,13 @@
+package com.bravoria.xtools.bml.model;
+
+import java.util.Enumeration;
+
+public interface IReferences {
+    IReference item(int index);
+    int getCount();
+    Enumeration get_NewEnum();
+    void add(IReference reference);
+    void addReferences(IReferences referencesToAdd);
+    void removeAt(int index);
+    void clear();
+}

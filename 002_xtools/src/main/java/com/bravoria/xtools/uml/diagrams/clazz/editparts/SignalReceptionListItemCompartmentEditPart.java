@@ -1,0 +1,39 @@
+package com.bravoria.xtools.uml.diagrams.clazz.editparts;
+
+import com.bravoria.xtools.bml.model.IElement;
+import com.bravoria.xtools.presentation.editparts.GraphicEditPart;
+import com.bravoria.xtools.presentation.view.ITextCompartmentView;
+import com.bravoria.xtools.services.modelserver.DiagramManager;
+import com.bravoria.xtools.uml.diagram.editparts.DecoratedListItemCompartmentEditPart;
+import com.bravoria.xtools.uml.model.IUMLReception;
+
+public class SignalReceptionListItemCompartmentEditPart extends DecoratedListItemCompartmentEditPart {
+
+    /**
+     * @param view
+     */
+    public SignalReceptionListItemCompartmentEditPart(ITextCompartmentView view) {
+        super(view);
+    }
+    private IElement getSignalSemanticModel(){
+        return ((IUMLReception)((GraphicEditPart) this).resolveModelReference()).getSignalType().resolve();
+    }
+	protected boolean isEditable() {
+		return false;
+	}
+    /**
+     * Adds listeners for the UML element represented by this EditPart.
+     */
+    protected void addSemanticListeners() {
+        super.addSemanticListeners();
+        ((GraphicEditPart) this).addListenerFilter("SIGNAL", this, DiagramManager.getNotifier(getSignalSemanticModel()));
+    }
+
+    /**
+     * Removes registered listeners.
+     */
+    protected void removeSemanticListeners() {
+        super.removeSemanticListeners();
+        ((GraphicEditPart) this).removeListenerFilter("SIGNAL");
+    }
+}

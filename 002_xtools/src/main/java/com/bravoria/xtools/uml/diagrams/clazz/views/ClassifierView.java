@@ -1,0 +1,30 @@
+package com.bravoria.xtools.uml.diagrams.clazz.views;
+
+import com.bravoria.xtools.presentation.view.IContainerView;
+import com.bravoria.xtools.presentation.view.ShapeView;
+
+import org.eclipse.core.runtime.IAdaptable;
+import org.eclipse.jface.preference.IPreferenceStore;
+
+public class ClassifierView extends ShapeView {
+
+    public ClassifierView(Object diagramElement)
+    {
+        super(diagramElement);
+    }
+
+    public ClassifierView(IAdaptable semanticAdapter, IContainerView parent,
+            IPreferenceStore prefStore, String hint, int position)
+    {
+        super(semanticAdapter, parent, prefStore, hint, position);
+
+        insertChild(getViewService().createTextCompartmentView(semanticAdapter, this,
+                prefStore, "Stereotype", -1));
+        insertChild(getViewService().createTextCompartmentView(semanticAdapter, this,
+                prefStore, "Name", -1));
+        insertChild(getViewService().createListCompartmentView(semanticAdapter, this,
+                prefStore, "Attribute", -1));
+        insertChild(getViewService().createListCompartmentView(semanticAdapter, this,
+                prefStore, "Operation", -1));
+    }
+}

@@ -1,0 +1,22 @@
+package com.bravoria.xtools.uml.diagrams.clazz.views;
+
+import com.bravoria.xtools.presentation.view.ConnectorView;
+import com.bravoria.xtools.presentation.view.IContainerView;
+
+import org.eclipse.core.runtime.IAdaptable;
+import org.eclipse.jface.preference.IPreferenceStore;
+
+public class RealizationView extends ConnectorView {
+
+    public RealizationView(Object diagramElement)
+    {
+        super(diagramElement);
+    }
+
+    public RealizationView(IAdaptable semanticAdapter, IContainerView parent,
+            IPreferenceStore prefStore, String hint, int position)
+    {
+        super(semanticAdapter, parent, prefStore, hint, position);
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.bravoria.xtools.umlvisualizer;
+
+import com.bravoria.xtools.umlvisualizer.util.Util;
+
+import org.eclipse.core.resources.IFile;
+import org.eclipse.core.runtime.CoreException;
+import org.eclipse.core.runtime.IProgressMonitor;
+import org.eclipse.ui.actions.WorkspaceModifyOperation;
+
+/**
+ * Saves the editor's contents to the given file as a workspace operation.
+ */
+final class UMLViewerEditorPartClosure5 extends WorkspaceModifyOperation
+{
+	private final IFile file;
+	private final UMLViewerEditorPart editorPart;
+
+	UMLViewerEditorPartClosure5(UMLViewerEditorPart editorPart, IFile file)
+	{
+		this.editorPart = editorPart;
+		this.file = file;
+	}
+
+	public void execute(IProgressMonitor monitor) throws CoreException
+	{
+		try
+		{
+			editorPart.doSave(file, monitor);
+		}
+		catch (Exception e)
+		{
+			Util.logException(e, null, null);
+		}
+	}
+}

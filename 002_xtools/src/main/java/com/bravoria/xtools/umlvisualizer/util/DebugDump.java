@@ -1,0 +1,4 @@
+package com.bravoria.xtools.umlvisualizer.util;
+
+public class DebugDump {
+}

@@ -1,0 +1,5 @@
+package com.bravoria.xtools.uml.core.events;
+
+public interface IEventBroker
+{
+}

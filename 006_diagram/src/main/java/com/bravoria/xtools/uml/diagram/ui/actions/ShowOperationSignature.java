@@ -1,0 +1,103 @@
+package com.bravoria.xtools.uml.diagram.ui.actions;
+
+import com.ibm.etools.common.command.Command;
+import com.ibm.etools.gef.commands.CompoundCommand;
+import com.bravoria.xtools.bml.core.util.ModelOperationContext;
+import com.bravoria.xtools.presentation.editparts.GraphicEditPart;
+import com.bravoria.xtools.presentation.requests.ChangePropertyValueRequest;
+import com.bravoria.xtools.presentation.ui.actions.SubMenuCheckedAction;
+import com.bravoria.xtools.presentation.ui.parts.IDiagramEditorPart;
+import com.bravoria.xtools.uml.diagram.l10n.ResourceManager;
+
+import java.util.Iterator;
+
+import org.eclipse.jface.resource.ImageDescriptor;
+import org.eclipse.ui.IEditorPart;
+
+/**
+ * Handles Show Operation Signature and supports action methods.
+ * 
+ * @see SubMenuCheckedAction
+ * @see com.bravoria.xtools.presentation.editparts.GraphicEditPart
+ */
+
+public class ShowOperationSignature extends SubMenuCheckedAction {
+
+	private static final String TEXT = ResourceManager.getI18NString("OperationSignature.ActionLabelText"); //$NON-NLS-1$
+
+	private static final String TOOLTIP = ResourceManager.getI18NString("OperationSignature.ActionToolTipText"); //$NON-NLS-1$
+
+	private static final String ACTIONID = "ShowOperationSignatureAction"; //$NON-NLS-1$
+
+	private static final String PROPERTYID = "OperationSignatures"; //$NON-NLS-1$
+
+	private static final ImageDescriptor IMAGEDESCRIPTOR = ResourceManager.getInstance().getImageDescriptor("showoperationsignature.gif"); //$NON-NLS-1$
+
+	private ChangePropertyValueRequest request;
+
+	/**
+	 * Creates a new instance of ShowOperationSignature action.
+	 * 
+	 * @param editorPart
+	 *            the editor part
+	 */
+	public ShowOperationSignature(IEditorPart editorPart) {
+		super(editorPart);
+		this.request = new ChangePropertyValueRequest(PROPERTYID);
+		setText(TEXT);
+		setId(ACTIONID);
+		setToolTipText(TOOLTIP);
+		setImageDescriptor(IMAGEDESCRIPTOR);
+		setHoverImageDescriptor(getImageDescriptor());
+		refresh();
+	}
+
+	protected Command getCommand() {
+
+		//check on read-thread
+		final boolean[] checked = new boolean[1];//array - is's the practice for access to local variable
+		ModelOperationContext modelOperation = ((IDiagramEditorPart) getEditorPart()).getDiagramEditDomain().getModelOperation();
+		modelOperation.executeAsReadAction(-1, new Runnable() {
+			public void run() {
+				checked[0] = calculateChecked();
+			}
+		});
+
+		request.setValue(Boolean.valueOf(!checked[0]));
+
+		CompoundCommand cc = new CompoundCommand(getToolTipText());
+		for (Iterator it = getSelectedObjects().iterator(); it.hasNext();) {
+			Object selectedObj = it.next();
+			if (selectedObj instanceof GraphicEditPart) {
+				Command cmd = ((GraphicEditPart) selectedObj).getCommand(request);
+				if (cmd != null)
+					cc.add(cmd);
+			}
+		}
+		return cc.isEmpty() ? null : cc;
+	}
+
+	/**
+	 * Checks if all graphic elements are marked to show Operation Signature and
+	 * changes the state of this action if/if not so.
+	 */
+	protected boolean calculateChecked() {
+		boolean hasTargetEditParts = false;
+		for (Iterator it = getSelectedObjects().iterator(); it.hasNext();) {
+			Object selectedObj = it.next();
+			if (selectedObj instanceof GraphicEditPart) {
+				GraphicEditPart editPart = (GraphicEditPart) selectedObj;
+				Command cmd = editPart.getCommand(request);
+				if (cmd != null) {
+					hasTargetEditParts = true;
+					Boolean showOperation = (Boolean) editPart.getPropertyValue(PROPERTYID);
+					if (!showOperation.booleanValue())
+						return false;
+				}
+			}
+		}
+		if (hasTargetEditParts) return true;
+		else
+			return false;
+	}
+}

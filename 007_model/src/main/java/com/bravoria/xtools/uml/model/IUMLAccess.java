@@ -1,0 +1,9 @@
+package com.bravoria.xtools.uml.model;
+
+/**
+ * A IUMLAccess.
+ */
+public interface IUMLAccess extends IUMLPermission
+{
+
+}

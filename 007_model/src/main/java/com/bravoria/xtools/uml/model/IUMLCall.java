@@ -1,0 +1,9 @@
+package com.bravoria.xtools.uml.model;
+
+/**
+ * A IUMLCall.
+ */
+public interface IUMLCall extends IUMLUsage
+{
+
+}

@@ -1,0 +1,9 @@
+package com.bravoria.xtools.uml.model;
+
+/**
+ * Interface of UMLDataValue.
+ *
+ */
+public interface IUMLDataValue extends IUMLInstance
+{
+}

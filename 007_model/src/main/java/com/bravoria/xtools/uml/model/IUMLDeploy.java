@@ -1,0 +1,9 @@
+package com.bravoria.xtools.uml.model;
+
+/**
+ * Interface of UMLDeploy.
+ *
+ */
+public interface IUMLDeploy extends IUMLElementResidence
+{
+}

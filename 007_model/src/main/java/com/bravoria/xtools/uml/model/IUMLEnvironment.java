@@ -1,0 +1,9 @@
+package com.bravoria.xtools.uml.model;
+
+/**
+ * Interface of UMLEnvironment.
+ *
+ */
+public interface IUMLEnvironment extends IUMLLifeline
+{
+}

@@ -1,0 +1,9 @@
+package com.bravoria.xtools.uml.model;
+
+/**
+ * Interface of UMLFriendUsage.
+ *
+ */
+public interface IUMLFriendUsage extends IUMLUsage
+{
+}

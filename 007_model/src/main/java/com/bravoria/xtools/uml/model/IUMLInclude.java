@@ -1,0 +1,9 @@
+package com.bravoria.xtools.uml.model;
+
+/**
+ * Interface of UMLInclude.
+ *
+ */
+public interface IUMLInclude extends IUMLDirectedRelationship
+{
+}

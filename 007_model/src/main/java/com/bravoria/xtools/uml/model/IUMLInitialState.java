@@ -1,0 +1,9 @@
+package com.bravoria.xtools.uml.model;
+
+/**
+ * Interface of UMLInitialState.
+ *
+ */
+public interface IUMLInitialState extends IUMLStateVertex
+{
+}

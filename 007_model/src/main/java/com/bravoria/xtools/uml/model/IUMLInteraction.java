@@ -1,0 +1,21 @@
+package com.bravoria.xtools.uml.model;
+
+import com.bravoria.xtools.bml.model.IElementCollection;
+import com.bravoria.xtools.bml.model.IElements;
+
+public interface IUMLInteraction
+        extends IUMLInteractionSpec
+{
+
+    /**
+     * Modifying this collection will cause updates to /element.
+     * Adding or removing items from this collection will cause add, delete, or other events. These events may be under a batch change.
+     * If the item is not loaded, it may cause loading; loading may result in a set of change events.
+     */
+    IElements getMessages();
+    /**
+     * Retrieves the collection wrapper object for the Message collection.
+     * To create or delete an Message, use the static create or destroy methods on the collection.
+     */
+    IElementCollection getMessageCollection();
+}

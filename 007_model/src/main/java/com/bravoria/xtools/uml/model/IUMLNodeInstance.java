@@ -1,0 +1,23 @@
+package com.bravoria.xtools.uml.model;
+
+import com.bravoria.xtools.bml.model.IReferenceCollection;
+import com.bravoria.xtools.bml.model.IReferences;
+
+public interface IUMLNodeInstance
+        extends IUMLInstance
+{
+
+    /**
+     * Modifying this collection will cause updates to /element. Allows both resolved and unresolved items to be retrieved or deleted but only resolved items to be added.
+     * The items within the collection may be resolved or unresolved items (i.e., IElement objects or IReference objects).
+     * Resolved items may be IElement objects or variant(non-IElement) objects.
+     * Adding or removing items from this collection will cause add, delete, or other events. These events may be under a batch change.
+     * If the item is not loaded, it may cause loading; loading may result in a set of change events.
+     */
+    IReferences getResidents();
+    /**
+     * Retrieves the collection wrapper object for the Resident collection.
+     * Items must be added and removed by reference. Allows both resolved (variant in this case) and unresolved items to be retrieved or deleted but only unresolved items to be added.
+     */
+    IReferenceCollection getResidentCollection();
+}

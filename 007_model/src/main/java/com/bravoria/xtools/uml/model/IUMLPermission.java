@@ -1,0 +1,6 @@
+package com.bravoria.xtools.uml.model;
+
+public interface IUMLPermission
+        extends IUMLDependency
+{
+}

@@ -1,0 +1,5 @@
+package com.bravoria.xtools.uml.model;
+
+public  interface IUMLSupport extends IUMLElementResidence 
+{
+}

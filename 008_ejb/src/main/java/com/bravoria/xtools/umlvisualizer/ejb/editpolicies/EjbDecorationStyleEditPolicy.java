@@ -1,0 +1,46 @@
+package com.bravoria.xtools.umlvisualizer.ejb.editpolicies;
+
+import com.ibm.etools.common.command.Command;
+import com.ibm.etools.gef.Request;
+import com.ibm.etools.gef.editpolicies.AbstractEditPolicy;
+import com.bravoria.xtools.presentation.commands.SetPropertyCommand;
+import com.bravoria.xtools.presentation.editparts.GraphicEditPart;
+import com.bravoria.xtools.presentation.requests.ChangePropertyValueRequest;
+import com.bravoria.xtools.presentation.view.IView;
+import com.bravoria.xtools.uml.model.IUMLNamedModelElement;
+
+/**
+ * This edit policy handles the accessor, finder and creation methods actions
+ */
+public class EjbDecorationStyleEditPolicy extends AbstractEditPolicy {
+	public Command getCommand(Request request) {
+
+		Object requestType = request.getType();
+		if (requestType.equals("ShowHideAccessorMethodAction")) {
+			IView view = ((GraphicEditPart) getHost()).getView();
+			if (view.isPropertySupported("Accessor Operations")) {
+				IUMLNamedModelElement namedEl = (IUMLNamedModelElement)view.resolveModelReference();
+				if (namedEl != null) {
+					return new SetPropertyCommand(view, "Accessor Operations", (Object)((ChangePropertyValueRequest) request).getValue());
+				}
+			}
+		} else if (requestType.equals("ShowHideFinderMethodAction")) {
+			IView view = ((GraphicEditPart) getHost()).getView();
+			if (view.isPropertySupported("Finder Operations")) {
+				IUMLNamedModelElement namedEl = (IUMLNamedModelElement)view.resolveModelReference();
+				if (namedEl != null) {
+					return new SetPropertyCommand(view, "Finder Operations", (Object)((ChangePropertyValueRequest) request).getValue());
+				}
+			}
+		} else if (requestType.equals("ShowHideCreationMethodAction")) {
+			IView view = ((GraphicEditPart) getHost()).getView();
+			if (view.isPropertySupported("Creation Operations")) {
+				IUMLNamedModelElement namedEl = (IUMLNamedModelElement)view.resolveModelReference();
+				if (namedEl != null) {
+					return new SetPropertyCommand(view, "Creation Operations", (Object)((ChangePropertyValueRequest) request).getValue());
+				}
+			}
+		}
+		return super.getCommand(request);
+	}
+}

@@ -1,0 +1,47 @@
+package com.bravoria.xtools.umlvisualizer.ejb.ui.actions;
+
+import com.ibm.etools.gef.EditPart;
+import com.bravoria.xtools.presentation.editparts.GraphicEditPart;
+import com.bravoria.xtools.presentation.requests.ChangePropertyValueRequest;
+import com.bravoria.xtools.presentation.view.IView;
+import com.bravoria.xtools.umlvisualizer.UMLViewerPlugin;
+import com.bravoria.xtools.umlvisualizer.ejb.l10n.ResourceManager;
+
+import java.util.Iterator;
+
+import org.eclipse.jface.resource.ImageDescriptor;
+import org.eclipse.ui.IEditorPart;
+
+/**
+ * This action allows the toggling of the of operations that end in "get" or "set"
+ */
+public class ShowHideAccessorMethodAction extends ShowHideMethodAction {
+	public ShowHideAccessorMethodAction(IEditorPart editor) {
+		super(editor);
+        super.request = new ChangePropertyValueRequest("Accessor Operations"); //$NON-NLS-1$
+		setText(ResourceManager.getI18NString("UMLVisualizer.ShowHideAccessorMethod.Text")); //$NON-NLS-1$
+		setId("ShowHideAccessorMethodAction"); //$NON-NLS-1$
+		setToolTipText(ResourceManager.getI18NString("UMLVisualizer.ShowHideAccessorMethod.Tooltip")); //$NON-NLS-1$
+        setImageDescriptor(ImageDescriptor.createFromFile(UMLViewerPlugin.class, "icon/addrelatedshapesicon.gif")); //$NON-NLS-1$
+		refresh();
+	}
+
+	protected boolean calculateChecked() {
+		Object selectedObj;
+		EditPart targetEditPart;
+		IView view;
+		for (Iterator i = getSelectedObjects().iterator(); i.hasNext();){
+			selectedObj = i.next();
+			if (selectedObj instanceof GraphicEditPart){
+				targetEditPart = ((GraphicEditPart) selectedObj).getTargetEditPart(super.request);
+				if (targetEditPart != null){
+					view = ((GraphicEditPart)targetEditPart).getView();
+					Boolean showAccessorOperationPresentValue = (Boolean)view.getPropertyValue("Accessor Operations"); //$NON-NLS-1$
+					return showAccessorOperationPresentValue.booleanValue();
+				}
+				return false;
+			}
+		}
+		return false;
+	}
+}
