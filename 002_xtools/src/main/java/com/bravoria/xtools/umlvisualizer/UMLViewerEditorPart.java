@@ -1,11 +1,11 @@
 package com.bravoria.xtools.umlvisualizer;
 
-import com.ibm.etools.common.command.CommandStack;
-import com.ibm.etools.common.command.CommandStackListener;
+import org.eclipse.gef.commands.CommandStack;
+import org.eclipse.gef.commands.CommandStackListener;
 import com.ibm.etools.ejb.ejbproject.EJBEditModel;
-import com.ibm.etools.gef.EditPartViewer;
-import com.ibm.etools.gef.palette.PaletteRoot;
-import com.ibm.etools.gef.ui.parts.GraphicalEditor;
+import org.eclipse.gef.EditPartViewer;
+import org.eclipse.gef.palette.PaletteRoot;
+import org.eclipse.gef.ui.parts.GraphicalEditor;
 import com.ibm.etools.j2ee.common.presentation.EditModelMultiPageEditorPart;
 import com.ibm.etools.j2ee.common.ui.CommonEditorUtility;
 import com.ibm.etools.j2ee.workbench.AbstractEditModel;

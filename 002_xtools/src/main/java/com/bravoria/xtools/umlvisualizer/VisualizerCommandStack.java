@@ -1,7 +1,7 @@
 package com.bravoria.xtools.umlvisualizer;
 
-import com.ibm.etools.common.command.Command;
-import com.ibm.etools.gef.commands.CompoundCommand;
+import org.eclipse.gef.commands.Command;
+import org.eclipse.gef.commands.CompoundCommand;
 import com.bravoria.xtools.common.core.command.CommandManager;
 import com.bravoria.xtools.common.core.command.CommandManagerChangeEvent;
 import com.bravoria.xtools.common.core.command.ICommand;

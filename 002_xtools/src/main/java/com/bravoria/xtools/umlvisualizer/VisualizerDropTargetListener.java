@@ -1,7 +1,7 @@
 package com.bravoria.xtools.umlvisualizer;
 
 import com.ibm.etools.emf.ref.RefObject;
-import com.ibm.etools.gef.EditPartViewer;
+import org.eclipse.gef.EditPartViewer;
 import com.ibm.etools.j2ee.ejb.provider.J2EEJavaClassProviderHelper;
 import com.bravoria.xtools.bml.core.util.ElementAdapter;
 import com.bravoria.xtools.bml.model.IElement;

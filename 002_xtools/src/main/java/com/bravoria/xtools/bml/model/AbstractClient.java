@@ -26,7 +26,6 @@ public abstract class AbstractClient implements IClient
         return null;
     }
 
-    @Override
     public void close()
     {
     }

@@ -1,7 +1,7 @@
 package com.bravoria.xtools.umlvisualizer.commands;
 
-import com.ibm.etools.common.command.Command;
-import com.ibm.etools.gef.commands.CompoundCommand;
+import org.eclipse.gef.commands.Command;
+import org.eclipse.gef.commands.CompoundCommand;
 import com.bravoria.xtools.presentation.commands.IPresentationCommand;
 
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package com.bravoria.xtools.umlvisualizer.commands;
 
-import com.ibm.etools.common.command.Command;
+import org.eclipse.gef.commands.Command;
 import com.bravoria.xtools.umlvisualizer.util.Util;
 
 import java.lang.reflect.InvocationTargetException;

@@ -1,7 +1,7 @@
 package com.bravoria.xtools.umlvisualizer.providers;
 
-import com.ibm.etools.gef.GEFPlugin;
-import com.ibm.etools.gef.tools.MarqueeSelectionTool;
+import org.eclipse.gef.GEFPlugin;
+import org.eclipse.gef.tools.MarqueeSelectionTool;
 import com.bravoria.xtools.gef.ui.palette.DefaultPaletteToolEntry;
 import com.bravoria.xtools.presentation.tools.ConnectorCreationTool;
 import com.bravoria.xtools.presentation.tools.CreationTool;

@@ -1,6 +1,6 @@
 package com.bravoria.xtools.umlvisualizer.providers;
 
-import com.ibm.etools.common.command.Command;
+import org.eclipse.gef.commands.Command;
 import com.bravoria.xtools.bml.core.util.ModelOperationContext;
 import com.bravoria.xtools.bml.model.IElement;
 import com.bravoria.xtools.presentation.services.semantic.AbstractSemanticProvider;
@@ -117,7 +117,7 @@ public class VisualizerSemanticProvider extends AbstractSemanticProvider {
     }
 
     /**
-     * @see com.bravoria.xtools.presentation.services.semantic.AbstractSemanticProvider#getCompleteSemanticRelationshipCommand(com.bravoria.xtools.bml.core.util.ModelOperationContext, int, com.bravoria.xtools.bml.model.IElement, com.ibm.etools.common.command.Command)
+     * @see com.bravoria.xtools.presentation.services.semantic.AbstractSemanticProvider#getCompleteSemanticRelationshipCommand(com.bravoria.xtools.bml.core.util.ModelOperationContext, int, com.bravoria.xtools.bml.model.IElement, org.eclipse.gef.commands.Command)
      */
     public Command getCompleteSemanticRelationshipCommand(
             ModelOperationContext context,

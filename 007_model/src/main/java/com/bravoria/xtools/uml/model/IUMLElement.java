@@ -1,5 +1,6 @@
 package com.bravoria.xtools.uml.model;
 
+import com.bravoria.xtools.bml.model.IElement;
 import com.bravoria.xtools.bml.model.IElements;
 import com.bravoria.xtools.bml.model.IModel;
 import com.bravoria.xtools.bml.model.IStorageUnit;
@@ -9,7 +10,7 @@ import com.bravoria.xtools.bml.model.msutil.IStream;
  * Interface of UMLElement.
  *
  */
-public interface IUMLElement
+public interface IUMLElement extends IElement
 {
     public Object 
     getAutomationObject(String name);

@@ -3,7 +3,7 @@ package com.bravoria.xtools.umlvisualizer.actions.ejbedit;
 import com.ibm.ejb.accessbean.provider.AccessbeanItemProviderAdapterFactory;
 import com.ibm.ejs.models.base.extensions.ejbext.provider.EjbextItemProviderAdapterFactory;
 import com.ibm.etools.application.provider.ApplicationItemProviderAdapterFactory;
-import com.ibm.etools.common.command.CommandStack;
+import org.eclipse.gef.commands.CommandStack;
 import com.ibm.etools.ejb.ejbproject.EJBEditModel;
 import com.ibm.etools.ejb.ui.providers.CommonItemProviderAdapterFactoryForEJBEditor;
 import com.ibm.etools.ejb.ui.providers.itemproviders.EjbItemEditorProviderAdapterFactory;

@@ -1,9 +1,9 @@
 package com.bravoria.xtools.umlvisualizer.j2se.commands;
 
-import com.ibm.etools.common.command.Command;
-import com.ibm.etools.draw2d.geometry.Point;
-import com.ibm.etools.gef.EditPartViewer;
-import com.ibm.etools.gef.editparts.AbstractEditPart;
+import org.eclipse.gef.commands.Command;
+import org.eclipse.draw2d.geometry.Point;
+import org.eclipse.gef.EditPartViewer;
+import org.eclipse.gef.editparts.AbstractEditPart;
 import com.bravoria.xtools.bml.core.util.ElementAdapter;
 import com.bravoria.xtools.bml.model.IElement;
 import com.bravoria.xtools.bml.model.IElements;

@@ -1,6 +1,6 @@
 package com.bravoria.xtools.umlvisualizer.j2se.editparts;
 
-import com.ibm.etools.gef.Request;
+import org.eclipse.gef.Request;
 import com.bravoria.xtools.presentation.view.IShapeView;
 import com.bravoria.xtools.presentation.view.IView;
 import com.bravoria.xtools.uml.diagrams.clazz.editparts.ClassifierEditPart;

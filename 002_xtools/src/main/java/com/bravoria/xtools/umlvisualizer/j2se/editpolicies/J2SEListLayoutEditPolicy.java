@@ -1,12 +1,12 @@
 package com.bravoria.xtools.umlvisualizer.j2se.editpolicies;
 
-import com.ibm.etools.common.command.Command;
-import com.ibm.etools.gef.ConnectionEditPart;
-import com.ibm.etools.gef.EditPart;
-import com.ibm.etools.gef.Request;
-import com.ibm.etools.gef.commands.CompoundCommand;
-import com.ibm.etools.gef.requests.ChangeBoundsRequest;
-import com.ibm.etools.gef.requests.DeleteRequest;
+import org.eclipse.gef.commands.Command;
+import org.eclipse.gef.ConnectionEditPart;
+import org.eclipse.gef.EditPart;
+import org.eclipse.gef.Request;
+import org.eclipse.gef.commands.CompoundCommand;
+import org.eclipse.gef.requests.ChangeBoundsRequest;
+import org.eclipse.gef.requests.DeleteRequest;
 import com.ibm.etools.java.Field;
 import com.ibm.etools.java.JavaClass;
 import com.bravoria.xtools.presentation.commands.RefreshEditPartCommand;

@@ -1,7 +1,7 @@
 package com.bravoria.xtools.umlvisualizer.j2se.editpolicies;
 
-import com.ibm.etools.common.command.Command;
-import com.ibm.etools.gef.Request;
+import org.eclipse.gef.commands.Command;
+import org.eclipse.gef.Request;
 import com.ibm.etools.java.Field;
 import com.bravoria.xtools.presentation.editpolicies.SemanticEditPolicy;
 import com.bravoria.xtools.umlvisualizer.commands.CreateRefinementCommand;

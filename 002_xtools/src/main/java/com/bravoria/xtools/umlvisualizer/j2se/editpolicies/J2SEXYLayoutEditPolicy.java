@@ -1,13 +1,13 @@
 package com.bravoria.xtools.umlvisualizer.j2se.editpolicies;
 
-import com.ibm.etools.common.command.Command;
-import com.ibm.etools.draw2d.geometry.Point;
+import org.eclipse.gef.commands.Command;
+import org.eclipse.draw2d.geometry.Point;
 import com.ibm.etools.emf.ref.RefObject;
-import com.ibm.etools.gef.EditPart;
-import com.ibm.etools.gef.Request;
-import com.ibm.etools.gef.commands.CompoundCommand;
-import com.ibm.etools.gef.requests.ChangeBoundsRequest;
-import com.ibm.etools.gef.requests.GroupRequest;
+import org.eclipse.gef.EditPart;
+import org.eclipse.gef.Request;
+import org.eclipse.gef.commands.CompoundCommand;
+import org.eclipse.gef.requests.ChangeBoundsRequest;
+import org.eclipse.gef.requests.GroupRequest;
 import com.ibm.etools.java.Field;
 import com.ibm.etools.java.JavaClass;
 import com.bravoria.xtools.bml.core.command.CompositeModelCommand;

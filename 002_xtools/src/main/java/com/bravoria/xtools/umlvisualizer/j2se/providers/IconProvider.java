@@ -1,7 +1,7 @@
 package com.bravoria.xtools.umlvisualizer.j2se.providers;
 
 import com.bravoria.xtools.bml.model.IElement;
-import com.bravoria.xtools.services.IOperation;
+import com.bravoria.xtools.common.core.service.IOperation;
 import com.bravoria.xtools.services.icon.IIconProvider;
 import com.bravoria.xtools.services.icon.IconService.GetIconOperation;
 import com.bravoria.xtools.uml.model.IUMLExtensibleElement;

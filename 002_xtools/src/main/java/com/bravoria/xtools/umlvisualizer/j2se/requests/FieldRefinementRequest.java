@@ -1,6 +1,6 @@
 package com.bravoria.xtools.umlvisualizer.j2se.requests;
 
-import com.ibm.etools.gef.Request;
+import org.eclipse.gef.Request;
 import com.ibm.etools.java.Field;
 import com.bravoria.xtools.umlvisualizer.javamodel.JavaUMLClass;
 

@@ -1,11 +1,11 @@
 package com.bravoria.xtools.umlvisualizer.ui.sfa;
 
-import com.ibm.etools.common.command.Command;
-import com.ibm.etools.draw2d.geometry.Point;
+import org.eclipse.gef.commands.Command;
+import org.eclipse.draw2d.geometry.Point;
 import com.ibm.etools.emf.ref.RefObject;
-import com.ibm.etools.gef.commands.CompoundCommand;
-import com.ibm.etools.gef.requests.CreateRequest;
-import com.ibm.etools.gef.requests.DeleteRequest;
+import org.eclipse.gef.commands.CompoundCommand;
+import org.eclipse.gef.requests.CreateRequest;
+import org.eclipse.gef.requests.DeleteRequest;
 import com.ibm.etools.java.Field;
 import com.ibm.etools.java.JavaClass;
 import com.bravoria.xtools.bml.core.command.CompositeModelCommand;

@@ -1,7 +1,7 @@
 package com.bravoria.xtools.uml.diagram.commands;
 
-import com.ibm.etools.gef.EditPart;
-import com.ibm.etools.gef.GraphicalEditPart;
+import org.eclipse.gef.EditPart;
+import org.eclipse.gef.GraphicalEditPart;
 import com.bravoria.xtools.presentation.commands.AbstractCommand;
 import com.bravoria.xtools.presentation.editparts.GraphicEditPart;
 import com.bravoria.xtools.presentation.view.ILabelView;

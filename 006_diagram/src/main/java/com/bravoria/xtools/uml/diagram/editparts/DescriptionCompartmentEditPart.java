@@ -1,6 +1,6 @@
 package com.bravoria.xtools.uml.diagram.editparts;
 
-import com.ibm.etools.draw2d.IFigure;
+import org.eclipse.draw2d.IFigure;
 import com.bravoria.xtools.draw2d.WrapLabel;
 import com.bravoria.xtools.presentation.editparts.TextCompartmentEditPart;
 import com.bravoria.xtools.presentation.view.ITextCompartmentView;

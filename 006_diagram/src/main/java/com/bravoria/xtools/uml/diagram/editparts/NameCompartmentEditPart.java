@@ -1,7 +1,7 @@
 package com.bravoria.xtools.uml.diagram.editparts;
 
-import com.ibm.etools.draw2d.IFigure;
-import com.ibm.etools.gef.EditPart;
+import org.eclipse.draw2d.IFigure;
+import org.eclipse.gef.EditPart;
 import com.bravoria.xtools.bml.core.util.ElementAdapter;
 import com.bravoria.xtools.bml.model.IElement;
 import com.bravoria.xtools.common.core.services.parser.ParserOptions;
@@ -63,7 +63,7 @@ public class NameCompartmentEditPart extends TextCompartmentEditPart {
 			Class c = editPartClass;
 			if (c == null) {
 				try {
-					c = Class.forName("com.ibm.etools.gef.EditPart"); //$NON-NLS-1$
+					c = Class.forName("org.eclipse.gef.EditPart"); //$NON-NLS-1$
 				} catch (ClassNotFoundException e) {
 					throw new NoClassDefFoundError(e.getMessage());
 				}

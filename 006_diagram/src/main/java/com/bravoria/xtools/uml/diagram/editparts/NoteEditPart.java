@@ -1,9 +1,9 @@
 package com.bravoria.xtools.uml.diagram.editparts;
 
-import com.ibm.etools.draw2d.FigureUtilities;
-import com.ibm.etools.draw2d.MarginBorder;
-import com.ibm.etools.draw2d.geometry.Dimension;
-import com.ibm.etools.gef.Request;
+import org.eclipse.draw2d.FigureUtilities;
+import org.eclipse.draw2d.MarginBorder;
+import org.eclipse.draw2d.geometry.Dimension;
+import org.eclipse.gef.Request;
 import com.bravoria.xtools.bml.core.util.ModelOperationContext;
 import com.bravoria.xtools.common.ui.services.editor.EditorService;
 import com.bravoria.xtools.draw2d.DiagramColorConstants;

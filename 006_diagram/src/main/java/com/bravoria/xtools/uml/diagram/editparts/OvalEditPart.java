@@ -1,7 +1,7 @@
 package com.bravoria.xtools.uml.diagram.editparts;
 
-import com.ibm.etools.draw2d.MarginBorder;
-import com.ibm.etools.draw2d.geometry.Dimension;
+import org.eclipse.draw2d.MarginBorder;
+import org.eclipse.draw2d.geometry.Dimension;
 import com.bravoria.xtools.draw2d.ConstrainedFlowLayout;
 import com.bravoria.xtools.draw2d.DiagramColorConstants;
 import com.bravoria.xtools.draw2d.NodeFigure;

@@ -1,8 +1,8 @@
 package com.bravoria.xtools.uml.diagram.editparts;
 
-import com.ibm.etools.draw2d.FigureUtilities;
-import com.ibm.etools.draw2d.IFigure;
-import com.ibm.etools.draw2d.geometry.Dimension;
+import org.eclipse.draw2d.FigureUtilities;
+import org.eclipse.draw2d.IFigure;
+import org.eclipse.draw2d.geometry.Dimension;
 import com.bravoria.xtools.draw2d.FigureEx;
 import com.bravoria.xtools.draw2d.IDefaultSizeFigure;
 import com.bravoria.xtools.draw2d.StackLayout;

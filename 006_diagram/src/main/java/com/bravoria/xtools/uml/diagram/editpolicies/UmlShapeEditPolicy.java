@@ -1,7 +1,7 @@
 package com.bravoria.xtools.uml.diagram.editpolicies;
 
-import com.ibm.etools.common.command.Command;
-import com.ibm.etools.gef.Request;
+import org.eclipse.gef.commands.Command;
+import org.eclipse.gef.Request;
 import com.bravoria.xtools.presentation.commands.SetPropertyCommand;
 import com.bravoria.xtools.presentation.editparts.GraphicEditPart;
 import com.bravoria.xtools.presentation.editpolicies.ConstrainedFlowLayoutEditPolicy;

@@ -1,7 +1,7 @@
 package com.bravoria.xtools.uml.diagram.properties;
 
-import com.ibm.etools.common.command.Command;
-import com.ibm.etools.gef.EditDomain;
+import org.eclipse.gef.commands.Command;
+import org.eclipse.gef.EditDomain;
 import com.bravoria.xtools.common.ui.views.properties.ExtendedBooleanPropertyDescriptor;
 import com.bravoria.xtools.common.ui.views.properties.IExtendedPropertyDescriptor;
 import com.bravoria.xtools.common.ui.views.properties.IExtendedPropertySource;

@@ -1,7 +1,7 @@
 package com.bravoria.xtools.uml.diagram.providers;
 
-import com.ibm.etools.gef.GEFPlugin;
-import com.ibm.etools.gef.tools.MarqueeSelectionTool;
+import org.eclipse.gef.GEFPlugin;
+import org.eclipse.gef.tools.MarqueeSelectionTool;
 import com.bravoria.xtools.common.core.l10n.AbstractResourceManager;
 import com.bravoria.xtools.gef.ui.palette.DefaultPaletteGroup;
 import com.bravoria.xtools.gef.ui.palette.DefaultPaletteToolEntry;

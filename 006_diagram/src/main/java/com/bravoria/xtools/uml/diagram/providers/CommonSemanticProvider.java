@@ -1,6 +1,6 @@
 package com.bravoria.xtools.uml.diagram.providers;
 
-import com.ibm.etools.common.command.Command;
+import org.eclipse.gef.commands.Command;
 import com.bravoria.xtools.bml.core.util.ModelOperationContext;
 import com.bravoria.xtools.bml.model.IElement;
 import com.bravoria.xtools.common.core.command.CommandResult;

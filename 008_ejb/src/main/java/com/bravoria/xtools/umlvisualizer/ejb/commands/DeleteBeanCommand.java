@@ -4,7 +4,7 @@ import com.ibm.ejs.models.base.extensions.ejbext.operations.DeleteEJBInfoProvide
 import com.ibm.etools.ejb.EnterpriseBean;
 import com.ibm.etools.ejb.ejbproject.EJBEditModel;
 import com.ibm.etools.ejb.operations.DeleteEnterpriseBeanOperation;
-import com.ibm.etools.gef.commands.CompoundCommand;
+import org.eclipse.gef.commands.CompoundCommand;
 import com.ibm.etools.j2ee.common.presentation.CommonEditorPlugin;
 import com.ibm.etools.j2ee.common.ui.UIOperationHandler;
 import com.ibm.etools.j2ee.operations.IHeadlessRunnableWithProgress;

@@ -1,6 +1,6 @@
 package com.bravoria.xtools.umlvisualizer.ejb.editparts;
 
-import com.ibm.etools.gef.editparts.AbstractEditPart;
+import org.eclipse.gef.editparts.AbstractEditPart;
 import com.bravoria.xtools.bml.model.IElementCollection;
 import com.bravoria.xtools.presentation.commands.IOperationFilter;
 import com.bravoria.xtools.presentation.editparts.GraphicEditPart;

@@ -1,8 +1,8 @@
 package com.bravoria.xtools.umlvisualizer.ejb.editpolicies;
 
-import com.ibm.etools.common.command.Command;
-import com.ibm.etools.gef.Request;
-import com.ibm.etools.gef.editpolicies.AbstractEditPolicy;
+import org.eclipse.gef.commands.Command;
+import org.eclipse.gef.Request;
+import org.eclipse.gef.editpolicies.AbstractEditPolicy;
 import com.bravoria.xtools.presentation.commands.SetPropertyCommand;
 import com.bravoria.xtools.presentation.editparts.GraphicEditPart;
 import com.bravoria.xtools.presentation.requests.ChangePropertyValueRequest;

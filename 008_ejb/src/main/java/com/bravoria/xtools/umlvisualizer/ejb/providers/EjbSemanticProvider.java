@@ -1,6 +1,6 @@
 package com.bravoria.xtools.umlvisualizer.ejb.providers;
 
-import com.ibm.etools.common.command.Command;
+import org.eclipse.gef.commands.Command;
 import com.ibm.etools.emf.workbench.ProjectUtilities;
 import com.bravoria.xtools.bml.core.util.ModelOperationContext;
 import com.bravoria.xtools.bml.model.IElement;

@@ -1,12 +1,12 @@
 package com.bravoria.xtools.uml.diagrams.clazz.draw2d;
 
-import com.ibm.etools.draw2d.AbstractLayout;
-import com.ibm.etools.draw2d.Figure;
-import com.ibm.etools.draw2d.IFigure;
-import com.ibm.etools.draw2d.ScrollPane;
-import com.ibm.etools.draw2d.geometry.Dimension;
-import com.ibm.etools.draw2d.geometry.Point;
-import com.ibm.etools.draw2d.geometry.Rectangle;
+import org.eclipse.draw2d.AbstractLayout;
+import org.eclipse.draw2d.Figure;
+import org.eclipse.draw2d.IFigure;
+import org.eclipse.draw2d.ScrollPane;
+import org.eclipse.draw2d.geometry.Dimension;
+import org.eclipse.draw2d.geometry.Point;
+import org.eclipse.draw2d.geometry.Rectangle;
 
 /**
  * Class diagram flow layout to lay out class nodes: template parameter
@@ -18,7 +18,7 @@ public class ClassFlowLayout extends AbstractLayout {
     private double TEMPLATE_WIDTH_TO_TOTAL_RATIO = 0.8; //TODO: Do we need not to hardcode width ratios
     
     /**
-     * @see com.ibm.etools.draw2d.AbstractLayout#calculatePreferredSize(com.ibm.etools.draw2d.IFigure)
+     * @see org.eclipse.draw2d.AbstractLayout#calculatePreferredSize(org.eclipse.draw2d.IFigure)
      */
     protected Dimension calculatePreferredSize(IFigure container) {
         ClassNodeFigure classFigure = ((ClassNodeFigure) container);
@@ -57,7 +57,7 @@ public class ClassFlowLayout extends AbstractLayout {
     }
 
     /**
-     * @see com.ibm.etools.draw2d.LayoutManager#layout(com.ibm.etools.draw2d.IFigure)
+     * @see org.eclipse.draw2d.LayoutManager#layout(org.eclipse.draw2d.IFigure)
      */
     public void layout(IFigure parent) {
         ClassNodeFigure classFigure = ((ClassNodeFigure) parent);
@@ -163,7 +163,7 @@ public class ClassFlowLayout extends AbstractLayout {
     }
 
     /**
-     * @see com.ibm.etools.draw2d.LayoutManager#getMinimumSize(com.ibm.etools.draw2d.IFigure)
+     * @see org.eclipse.draw2d.LayoutManager#getMinimumSize(org.eclipse.draw2d.IFigure)
      */
     public Dimension getMinimumSize(IFigure parent) {
         ClassNodeFigure classFigure = ((ClassNodeFigure) parent);

@@ -1,8 +1,8 @@
 package com.bravoria.xtools.uml.diagrams.clazz.draw2d;
 
-import com.ibm.etools.draw2d.Figure;
-import com.ibm.etools.draw2d.IFigure;
-import com.ibm.etools.draw2d.LineBorder;
+import org.eclipse.draw2d.Figure;
+import org.eclipse.draw2d.IFigure;
+import org.eclipse.draw2d.LineBorder;
 import com.bravoria.xtools.draw2d.ConstrainedFlowLayout;
 import com.bravoria.xtools.draw2d.NodeFigure;
 

@@ -1,7 +1,7 @@
 package com.bravoria.xtools.uml.diagrams.clazz.draw2d;
 
-import com.ibm.etools.draw2d.IFigure;
-import com.ibm.etools.draw2d.MarginBorder;
+import org.eclipse.draw2d.IFigure;
+import org.eclipse.draw2d.MarginBorder;
 import com.bravoria.xtools.draw2d.ConstrainedFlowLayout;
 import com.bravoria.xtools.draw2d.FigureEx;
 import com.bravoria.xtools.draw2d.NodeFigure;

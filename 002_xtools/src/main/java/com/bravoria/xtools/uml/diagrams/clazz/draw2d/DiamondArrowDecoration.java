@@ -1,9 +1,9 @@
 package com.bravoria.xtools.uml.diagrams.clazz.draw2d;
 
-import com.ibm.etools.draw2d.RotatableDecoration;
-import com.ibm.etools.draw2d.geometry.Point;
-import com.ibm.etools.draw2d.geometry.PointList;
-import com.ibm.etools.draw2d.geometry.Transform;
+import org.eclipse.draw2d.RotatableDecoration;
+import org.eclipse.draw2d.geometry.Point;
+import org.eclipse.draw2d.geometry.PointList;
+import org.eclipse.draw2d.geometry.Transform;
 import com.bravoria.xtools.draw2d.DiagramColorConstants;
 
 /**
@@ -126,7 +126,7 @@ public class DiamondArrowDecoration
   }
 
   /**
-   * @see com.ibm.etools.draw2d.RotatableDecoration#setReferencePoint(com.ibm.etools.draw2d.geometry.Point)
+   * @see org.eclipse.draw2d.RotatableDecoration#setReferencePoint(org.eclipse.draw2d.geometry.Point)
    */
   public void setReferencePoint( Point ref )
   {

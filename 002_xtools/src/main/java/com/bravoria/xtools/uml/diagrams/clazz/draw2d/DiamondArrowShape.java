@@ -1,13 +1,13 @@
 package com.bravoria.xtools.uml.diagrams.clazz.draw2d;
 
-import com.ibm.etools.draw2d.geometry.Point;
-import com.ibm.etools.draw2d.geometry.PointList;
+import org.eclipse.draw2d.geometry.Point;
+import org.eclipse.draw2d.geometry.PointList;
 
 /**
  * Polyline that additionally draws and fills a diamond outline
  */
 public class DiamondArrowShape
-    extends com.ibm.etools.draw2d.Polyline
+    extends org.eclipse.draw2d.Polyline
 {
     
     private PointList diamondOutlinePoints;
@@ -22,7 +22,7 @@ public class DiamondArrowShape
      *
      * @param g
      */
-    protected void fillShape( com.ibm.etools.draw2d.Graphics g )
+    protected void fillShape( org.eclipse.draw2d.Graphics g )
     {
         
          g.fillPolygon( getDiamondOutlinePoints() );
@@ -33,7 +33,7 @@ public class DiamondArrowShape
      *
      * @param g
      */
-    protected void outlineShape( com.ibm.etools.draw2d.Graphics g ) //overrites draw2d method
+    protected void outlineShape( org.eclipse.draw2d.Graphics g ) //overrites draw2d method
     {
         
         	g.drawPolyline( getPoints() ); //outlines arrow head
@@ -72,9 +72,9 @@ public class DiamondArrowShape
     }
 
     /**
-     * @see com.ibm.etools.draw2d.Shape#getBounds()
+     * @see org.eclipse.draw2d.Shape#getBounds()
      */
-    public com.ibm.etools.draw2d.geometry.Rectangle getBounds()
+    public org.eclipse.draw2d.geometry.Rectangle getBounds()
     {
         
         if( bounds == null )

@@ -1,12 +1,12 @@
 package com.bravoria.xtools.uml.diagrams.clazz.draw2d;
 
-import com.ibm.etools.draw2d.Graphics;
-import com.ibm.etools.draw2d.Polyline;
-import com.ibm.etools.draw2d.RotatableDecoration;
-import com.ibm.etools.draw2d.geometry.Point;
-import com.ibm.etools.draw2d.geometry.PointList;
-import com.ibm.etools.draw2d.geometry.Rectangle;
-import com.ibm.etools.draw2d.geometry.Transform;
+import org.eclipse.draw2d.Graphics;
+import org.eclipse.draw2d.Polyline;
+import org.eclipse.draw2d.RotatableDecoration;
+import org.eclipse.draw2d.geometry.Point;
+import org.eclipse.draw2d.geometry.PointList;
+import org.eclipse.draw2d.geometry.Rectangle;
+import org.eclipse.draw2d.geometry.Transform;
 import com.bravoria.xtools.draw2d.DiagramColorConstants;
 
 public class OwnedElementDecoration extends Polyline implements RotatableDecoration {
@@ -37,7 +37,7 @@ public class OwnedElementDecoration extends Polyline implements RotatableDecorat
 
 	
 	/**
-	 * @see Polyline#outlineShape(com.ibm.etools.draw2d.Graphics)
+	 * @see Polyline#outlineShape(org.eclipse.draw2d.Graphics)
 	 */
 	public void outlineShape(Graphics g) {
 		Rectangle recBox = new Rectangle(getBounds());
@@ -56,7 +56,7 @@ public class OwnedElementDecoration extends Polyline implements RotatableDecorat
 	 * arrowhead looses or gains a layer of itself (i.e., when the arrowhead
 	 * bounds expands or contracts).
 	 * @return The bounds
-	 * @see com.ibm.etools.draw2d.Figure#getBounds()
+	 * @see org.eclipse.draw2d.Figure#getBounds()
 	 */
 	public Rectangle getBounds() {
 		Rectangle recBox = super.getBounds();

@@ -1,7 +1,7 @@
 package com.bravoria.xtools.uml.diagrams.clazz.draw2d;
 
-import com.ibm.etools.draw2d.Graphics;
-import com.ibm.etools.draw2d.geometry.Rectangle;
+import org.eclipse.draw2d.Graphics;
+import org.eclipse.draw2d.geometry.Rectangle;
 import com.bravoria.xtools.draw2d.NodeFigure;
 
 public class PackageFigure extends NodeFigure {

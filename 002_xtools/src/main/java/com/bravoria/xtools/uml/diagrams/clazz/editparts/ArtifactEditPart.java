@@ -1,6 +1,6 @@
 package com.bravoria.xtools.uml.diagrams.clazz.editparts;
 
-import com.ibm.etools.draw2d.geometry.Dimension;
+import org.eclipse.draw2d.geometry.Dimension;
 import com.bravoria.xtools.presentation.view.IShapeView;
 
 /**

@@ -1,6 +1,6 @@
 package com.bravoria.xtools.uml.diagrams.clazz.editparts;
 
-import com.ibm.etools.draw2d.Connection;
+import org.eclipse.draw2d.Connection;
 import com.bravoria.xtools.draw2d.PolylineConnectionEx;
 import com.bravoria.xtools.presentation.editparts.ConnectorEditPart;
 import com.bravoria.xtools.presentation.view.IConnectorView;

@@ -1,9 +1,9 @@
 package com.bravoria.xtools.uml.diagrams.clazz.editparts;
 
-import com.ibm.etools.draw2d.ColorConstants;
-import com.ibm.etools.draw2d.IFigure;
-import com.ibm.etools.draw2d.geometry.Dimension;
-import com.ibm.etools.gef.EditPart;
+import org.eclipse.draw2d.ColorConstants;
+import org.eclipse.draw2d.IFigure;
+import org.eclipse.draw2d.geometry.Dimension;
+import org.eclipse.gef.EditPart;
 import com.bravoria.xtools.draw2d.DropShadowShapeBorder;
 import com.bravoria.xtools.draw2d.NodeFigure;
 import com.bravoria.xtools.presentation.editparts.AbstractGraphicEditPart;
@@ -40,7 +40,7 @@ public class ClassEditPart extends ClassifierEditPart {
 	}
 
 	/**
-	 * @see com.ibm.etools.gef.editparts.AbstractEditPart#addChildVisual(com.ibm.etools.gef.EditPart,
+	 * @see org.eclipse.gef.editparts.AbstractEditPart#addChildVisual(org.eclipse.gef.EditPart,
 	 *      int)
 	 */
 	protected void addChildVisual(EditPart elementEditPart, int index) {

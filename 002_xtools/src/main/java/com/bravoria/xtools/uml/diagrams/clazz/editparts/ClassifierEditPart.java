@@ -1,11 +1,11 @@
 package com.bravoria.xtools.uml.diagrams.clazz.editparts;
 
-import com.ibm.etools.draw2d.Border;
-import com.ibm.etools.draw2d.IFigure;
-import com.ibm.etools.draw2d.LineBorder;
-import com.ibm.etools.draw2d.geometry.Dimension;
-import com.ibm.etools.gef.EditPart;
-import com.ibm.etools.gef.editparts.AbstractEditPart;
+import org.eclipse.draw2d.Border;
+import org.eclipse.draw2d.IFigure;
+import org.eclipse.draw2d.LineBorder;
+import org.eclipse.draw2d.geometry.Dimension;
+import org.eclipse.gef.EditPart;
+import org.eclipse.gef.editparts.AbstractEditPart;
 import com.bravoria.xtools.draw2d.ConstrainedFlowLayout;
 import com.bravoria.xtools.draw2d.DropShadowShapeBorder;
 import com.bravoria.xtools.draw2d.NodeFigure;
@@ -44,7 +44,7 @@ public class ClassifierEditPart extends UmlShapeEditPart {
 		shapeBorder = border;
 	}
 	/**
-	 * @see com.ibm.etools.gef.editparts.AbstractEditPart#addChildVisual(com.ibm.etools.gef.EditPart,
+	 * @see org.eclipse.gef.editparts.AbstractEditPart#addChildVisual(org.eclipse.gef.EditPart,
 	 *      int)
 	 */
 	protected void addChildVisual(EditPart elementEditPart, int index) {
@@ -60,8 +60,8 @@ public class ClassifierEditPart extends UmlShapeEditPart {
 	}
 
 	/**
-	 * @see com.ibm.etools.gef.GraphicalEditPart#setLayoutConstraint(com.ibm.etools.gef.EditPart,
-	 *      com.ibm.etools.draw2d.IFigure, java.lang.Object)
+	 * @see org.eclipse.gef.GraphicalEditPart#setLayoutConstraint(org.eclipse.gef.EditPart,
+	 *      org.eclipse.draw2d.IFigure, java.lang.Object)
 	 */
 	public void setLayoutConstraint(EditPart child, IFigure childFigure, Object constraint) {
 		GraphicEditPart childEditPart = (GraphicEditPart) child;
@@ -137,7 +137,7 @@ public class ClassifierEditPart extends UmlShapeEditPart {
 		return result;
 	}
 	/**
-	 * @see com.ibm.etools.gef.editparts.AbstractEditPart#removeChildVisual(com.ibm.etools.gef.EditPart)
+	 * @see org.eclipse.gef.editparts.AbstractEditPart#removeChildVisual(org.eclipse.gef.EditPart)
 	 */
 	protected void removeChildVisual(EditPart child) {
 		GraphicEditPart childEditPart = (GraphicEditPart) child;

@@ -1,8 +1,8 @@
 package com.bravoria.xtools.uml.diagrams.clazz.editparts;
 
-import com.ibm.etools.draw2d.ColorConstants;
-import com.ibm.etools.draw2d.Connection;
-import com.ibm.etools.draw2d.PolygonDecoration;
+import org.eclipse.draw2d.ColorConstants;
+import org.eclipse.draw2d.Connection;
+import org.eclipse.draw2d.PolygonDecoration;
 import com.bravoria.xtools.draw2d.PolylineConnectionEx;
 import com.bravoria.xtools.presentation.editparts.ConnectorEditPart;
 import com.bravoria.xtools.presentation.view.IConnectorView;

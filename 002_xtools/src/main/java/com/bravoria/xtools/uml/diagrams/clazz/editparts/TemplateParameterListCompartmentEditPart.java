@@ -1,6 +1,6 @@
 package com.bravoria.xtools.uml.diagrams.clazz.editparts;
 
-import com.ibm.etools.draw2d.IFigure;
+import org.eclipse.draw2d.IFigure;
 import com.bravoria.xtools.bml.model.IElementCollection;
 import com.bravoria.xtools.bml.model.ISlotEvent;
 import com.bravoria.xtools.draw2d.AnimatableFigure;

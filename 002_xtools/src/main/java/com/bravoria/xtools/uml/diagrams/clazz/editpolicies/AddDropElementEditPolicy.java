@@ -1,7 +1,7 @@
 package com.bravoria.xtools.uml.diagrams.clazz.editpolicies;
 
-import com.ibm.etools.common.command.Command;
-import com.ibm.etools.common.command.CompoundCommand;
+import org.eclipse.gef.commands.Command;
+import org.eclipse.gef.commands.CompoundCommand;
 import com.bravoria.xtools.bml.core.util.ElementAdapter;
 import com.bravoria.xtools.bml.core.util.ModelOperationContext;
 import com.bravoria.xtools.bml.model.IElement;

@@ -1,14 +1,14 @@
 package com.bravoria.xtools.umlvisualizer.j2se.ui.actions;
 
-import com.ibm.etools.common.command.Command;
-import com.ibm.etools.draw2d.geometry.Point;
+import org.eclipse.gef.commands.Command;
+import org.eclipse.draw2d.geometry.Point;
 import com.ibm.etools.emf.ecore.EClass;
 import com.ibm.etools.emf.ref.RefObject;
 import com.ibm.etools.emf.resource.Resource;
 import com.ibm.etools.emf.workbench.WorkbenchURIConverter;
-import com.ibm.etools.gef.EditDomain;
-import com.ibm.etools.gef.EditPartViewer;
-import com.ibm.etools.gef.commands.CompoundCommand;
+import org.eclipse.gef.EditDomain;
+import org.eclipse.gef.EditPartViewer;
+import org.eclipse.gef.commands.CompoundCommand;
 import com.bravoria.xtools.bml.core.util.ElementAdapter;
 import com.bravoria.xtools.bml.model.IElement;
 import com.bravoria.xtools.presentation.editparts.AbstractGraphicEditPart;

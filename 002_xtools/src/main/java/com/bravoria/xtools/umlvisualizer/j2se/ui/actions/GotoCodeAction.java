@@ -1,7 +1,7 @@
 package com.bravoria.xtools.umlvisualizer.j2se.ui.actions;
 
-import com.ibm.etools.gef.EditPart;
-import com.ibm.etools.gef.Request;
+import org.eclipse.gef.EditPart;
+import org.eclipse.gef.Request;
 
 import java.util.Collections;
 import java.util.List;

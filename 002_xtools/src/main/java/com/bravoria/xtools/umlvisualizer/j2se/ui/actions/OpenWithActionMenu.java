@@ -94,7 +94,7 @@ public class OpenWithActionMenu extends SelectionAction implements IMenuCreator
     }
 
     /* (non-Javadoc)
-     * @see com.ibm.etools.gef.ui.actions.SelectionAction#calculateEnabled()
+     * @see org.eclipse.gef.ui.actions.SelectionAction#calculateEnabled()
      */
     protected boolean calculateEnabled()
     {

@@ -1,6 +1,6 @@
 package com.bravoria.xtools.umlvisualizer.j2se.ui.actions;
 
-import com.ibm.etools.gef.editparts.AbstractEditPart;
+import org.eclipse.gef.editparts.AbstractEditPart;
 import com.bravoria.xtools.presentation.view.View;
 import com.bravoria.xtools.umlvisualizer.j2se.editparts.JavaClassEditPart;
 import com.bravoria.xtools.umlvisualizer.javamodel.JavaUMLClass;

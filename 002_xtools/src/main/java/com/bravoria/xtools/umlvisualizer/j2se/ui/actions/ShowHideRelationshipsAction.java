@@ -1,7 +1,7 @@
 package com.bravoria.xtools.umlvisualizer.j2se.ui.actions;
 
-import com.ibm.etools.gef.Request;
-import com.ibm.etools.gef.commands.CompoundCommand;
+import org.eclipse.gef.Request;
+import org.eclipse.gef.commands.CompoundCommand;
 import com.bravoria.xtools.common.ui.dialogs.SelectableElement;
 import com.bravoria.xtools.common.ui.dialogs.ShowHideRelationshipsDialog;
 import com.bravoria.xtools.presentation.editparts.DiagramEditPart;

@@ -1,7 +1,7 @@
 package com.bravoria.xtools.umlvisualizer.j2se.ui.actions;
 
-import com.ibm.etools.common.command.Command;
-import com.ibm.etools.gef.Request;
+import org.eclipse.gef.commands.Command;
+import org.eclipse.gef.Request;
 import com.bravoria.xtools.bml.core.command.CompositeModelCommand;
 import com.bravoria.xtools.bml.core.util.ModelOperationContext;
 import com.bravoria.xtools.common.ui.dialogs.SelectableElement;

@@ -97,7 +97,7 @@ public abstract class ViewerService extends Service implements IViewerProvider {
 		IExtension extension = configurationElement.getDeclaringExtension();
 		if ( extension != null ){
 			try {
-				URL url = extension.getDeclaringPluginDescriptor().getInstallURL();
+				URL url = Platform.getBundle(extension.getNamespaceIdentifier()).getEntry("/"); //$NON-NLS-1$
 				String path = Platform.resolve(url).getFile();
 				path = (new Path(path)).toOSString();
 			    if (!path.endsWith(File.separator))

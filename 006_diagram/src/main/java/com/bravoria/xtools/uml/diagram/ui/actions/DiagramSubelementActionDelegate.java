@@ -1,7 +1,7 @@
 package com.bravoria.xtools.uml.diagram.ui.actions;
 
-import com.ibm.etools.gef.EditPart;
-import com.ibm.etools.gef.EditPartViewer;
+import org.eclipse.gef.EditPart;
+import org.eclipse.gef.EditPartViewer;
 import com.bravoria.xtools.bml.core.util.ModelOperationContext;
 import com.bravoria.xtools.bml.model.IElement;
 import com.bravoria.xtools.presentation.ui.parts.IDiagramEditDomain;

@@ -1,12 +1,12 @@
 package com.bravoria.xtools.uml.diagram.ui.actions;
 
-import com.ibm.etools.common.command.Command;
-import com.ibm.etools.draw2d.geometry.Point;
-import com.ibm.etools.gef.EditPart;
-import com.ibm.etools.gef.EditPartViewer;
-import com.ibm.etools.gef.Request;
-import com.ibm.etools.gef.commands.CompoundCommand;
-import com.ibm.etools.gef.requests.CreateRequest;
+import org.eclipse.gef.commands.Command;
+import org.eclipse.draw2d.geometry.Point;
+import org.eclipse.gef.EditPart;
+import org.eclipse.gef.EditPartViewer;
+import org.eclipse.gef.Request;
+import org.eclipse.gef.commands.CompoundCommand;
+import org.eclipse.gef.requests.CreateRequest;
 import com.bravoria.xtools.bml.core.util.ModelOperationContext;
 import com.bravoria.xtools.bml.model.IElement;
 import com.bravoria.xtools.bml.ui.action.AbstractModelActionDelegate;

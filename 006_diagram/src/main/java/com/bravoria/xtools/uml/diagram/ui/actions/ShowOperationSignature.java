@@ -1,7 +1,7 @@
 package com.bravoria.xtools.uml.diagram.ui.actions;
 
-import com.ibm.etools.common.command.Command;
-import com.ibm.etools.gef.commands.CompoundCommand;
+import org.eclipse.gef.commands.Command;
+import org.eclipse.gef.commands.CompoundCommand;
 import com.bravoria.xtools.bml.core.util.ModelOperationContext;
 import com.bravoria.xtools.presentation.editparts.GraphicEditPart;
 import com.bravoria.xtools.presentation.requests.ChangePropertyValueRequest;

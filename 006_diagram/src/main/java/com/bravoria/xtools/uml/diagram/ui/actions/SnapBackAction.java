@@ -1,10 +1,10 @@
 package com.bravoria.xtools.uml.diagram.ui.actions;
 
-import com.ibm.etools.common.command.Command;
-import com.ibm.etools.gef.EditPart;
-import com.ibm.etools.gef.EditPartListener;
-import com.ibm.etools.gef.Request;
-import com.ibm.etools.gef.commands.CompoundCommand;
+import org.eclipse.gef.commands.Command;
+import org.eclipse.gef.EditPart;
+import org.eclipse.gef.EditPartListener;
+import org.eclipse.gef.Request;
+import org.eclipse.gef.commands.CompoundCommand;
 import com.bravoria.xtools.presentation.editparts.LabelEditPart;
 import com.bravoria.xtools.presentation.ui.actions.SelectionAction;
 import com.bravoria.xtools.uml.diagram.commands.SnapBackCommand;

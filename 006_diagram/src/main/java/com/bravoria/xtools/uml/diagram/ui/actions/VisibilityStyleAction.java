@@ -1,8 +1,8 @@
 package com.bravoria.xtools.uml.diagram.ui.actions;
 
-import com.ibm.etools.common.command.Command;
-import com.ibm.etools.gef.Request;
-import com.ibm.etools.gef.commands.CompoundCommand;
+import org.eclipse.gef.commands.Command;
+import org.eclipse.gef.Request;
+import org.eclipse.gef.commands.CompoundCommand;
 import com.bravoria.xtools.presentation.editparts.TopGraphicEditPart;
 import com.bravoria.xtools.presentation.properties.Properties;
 import com.bravoria.xtools.presentation.ui.actions.SubMenuCheckedAction;

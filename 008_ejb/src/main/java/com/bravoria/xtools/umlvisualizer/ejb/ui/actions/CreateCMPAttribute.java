@@ -1,6 +1,6 @@
 package com.bravoria.xtools.umlvisualizer.ejb.ui.actions;
 
-import com.ibm.etools.common.command.Command;
+import org.eclipse.gef.commands.Command;
 import com.ibm.etools.ejb.ContainerManagedEntity;
 import com.ibm.etools.ejb.EnterpriseBean;
 import com.ibm.etools.ejb.Entity;
@@ -10,7 +10,7 @@ import com.ibm.etools.ejb.creation.wizard.CMPFieldDialog;
 import com.ibm.etools.ejb.ejbproject.EJBEditModel;
 import com.ibm.etools.ejb.ui.dialogs.RequestNewKeyClassDialog;
 import com.ibm.etools.emf.ref.RefObject;
-import com.ibm.etools.gef.Request;
+import org.eclipse.gef.Request;
 import com.ibm.etools.j2ee.plugin.J2EEPlugin;
 import com.ibm.etools.j2ee.workbench.AbstractEditModel;
 import com.bravoria.xtools.bml.model.IElement;

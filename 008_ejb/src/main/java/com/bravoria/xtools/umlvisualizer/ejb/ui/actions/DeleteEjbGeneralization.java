@@ -1,11 +1,11 @@
 package com.bravoria.xtools.umlvisualizer.ejb.ui.actions;
 
-import com.ibm.etools.common.command.Command;
+import org.eclipse.gef.commands.Command;
 import com.ibm.etools.ejb.ejbproject.EJBEditModel;
-import com.ibm.etools.gef.EditPart;
-import com.ibm.etools.gef.Request;
-import com.ibm.etools.gef.commands.CompoundCommand;
-import com.ibm.etools.gef.requests.DeleteRequest;
+import org.eclipse.gef.EditPart;
+import org.eclipse.gef.Request;
+import org.eclipse.gef.commands.CompoundCommand;
+import org.eclipse.gef.requests.DeleteRequest;
 import com.bravoria.xtools.bml.model.IElement;
 import com.bravoria.xtools.bml.model.IElements;
 import com.bravoria.xtools.presentation.editparts.ConnectorEditPart;

@@ -1,12 +1,12 @@
 package com.bravoria.xtools.umlvisualizer.ejb.ui.actions;
 
-import com.ibm.etools.common.command.Command;
+import org.eclipse.gef.commands.Command;
 import com.ibm.etools.ejb.ejbproject.EJBEditModel;
 import com.ibm.etools.emf.ref.RefObject;
-import com.ibm.etools.gef.EditPart;
-import com.ibm.etools.gef.Request;
-import com.ibm.etools.gef.commands.CompoundCommand;
-import com.ibm.etools.gef.requests.DeleteRequest;
+import org.eclipse.gef.EditPart;
+import org.eclipse.gef.Request;
+import org.eclipse.gef.commands.CompoundCommand;
+import org.eclipse.gef.requests.DeleteRequest;
 import com.ibm.etools.j2ee.common.EJBLocalRef;
 import com.ibm.etools.j2ee.common.EjbRef;
 import com.bravoria.xtools.bml.model.IElement;

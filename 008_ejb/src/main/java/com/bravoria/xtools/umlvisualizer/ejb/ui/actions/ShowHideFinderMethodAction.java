@@ -1,6 +1,6 @@
 package com.bravoria.xtools.umlvisualizer.ejb.ui.actions;
 
-import com.ibm.etools.gef.EditPart;
+import org.eclipse.gef.EditPart;
 import com.bravoria.xtools.presentation.editparts.GraphicEditPart;
 import com.bravoria.xtools.presentation.requests.ChangePropertyValueRequest;
 import com.bravoria.xtools.presentation.view.IView;

@@ -1,8 +1,8 @@
 package com.bravoria.xtools.umlvisualizer.ejb.ui.actions;
 
-import com.ibm.etools.common.command.Command;
-import com.ibm.etools.gef.EditPart;
-import com.ibm.etools.gef.commands.CompoundCommand;
+import org.eclipse.gef.commands.Command;
+import org.eclipse.gef.EditPart;
+import org.eclipse.gef.commands.CompoundCommand;
 import com.bravoria.xtools.bml.core.util.ModelOperationContext;
 import com.bravoria.xtools.presentation.editparts.DiagramEditPart;
 import com.bravoria.xtools.presentation.editparts.GraphicEditPart;

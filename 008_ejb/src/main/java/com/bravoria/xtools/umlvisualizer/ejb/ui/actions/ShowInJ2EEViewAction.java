@@ -1,7 +1,7 @@
 package com.bravoria.xtools.umlvisualizer.ejb.ui.actions;
 
 import com.ibm.etools.ejb.EnterpriseBean;
-import com.ibm.etools.gef.editparts.AbstractEditPart;
+import org.eclipse.gef.editparts.AbstractEditPart;
 import com.ibm.etools.j2ee.ui.J2EEView;
 import com.ibm.etools.j2ee.ui.SelectedRefObject;
 import com.bravoria.xtools.presentation.view.View;

@@ -1,6 +1,6 @@
 package com.bravoria.xtools.umlvisualizer.ejb.ui.actions;
 
-import com.ibm.etools.gef.Request;
+import org.eclipse.gef.Request;
 import com.bravoria.xtools.common.ui.dialogs.SelectableElement;
 import com.bravoria.xtools.umlvisualizer.j2se.ui.actions.ShowRelatedElementsAction;
 import com.bravoria.xtools.umlvisualizer.util.Util;

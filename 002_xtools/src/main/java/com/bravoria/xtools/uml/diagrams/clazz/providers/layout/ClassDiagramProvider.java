@@ -1,7 +1,7 @@
 package com.bravoria.xtools.uml.diagrams.clazz.providers.layout;
 
-import com.ibm.etools.gef.EditPart;
-import com.ibm.etools.gef.editparts.AbstractEditPart;
+import org.eclipse.gef.EditPart;
+import org.eclipse.gef.editparts.AbstractEditPart;
 import com.bravoria.xtools.common.core.service.IOperation;
 import com.bravoria.xtools.presentation.editparts.ConnectorEditPart;
 import com.bravoria.xtools.presentation.editparts.IGraphicEditPart;

@@ -1,4 +1,4 @@
-package com.bravoria.xtools.umlvisualizer.emfnotation.util;
+package com.bravoria.xtools.uml.model;
 
 /**
  * Constants representing UML language element kinds.
