@@ -366,4 +366,30 @@ public abstract class AbstractResourceManager {
 	protected String getMessagesBundleDefaultName() {
 		return getPackageName() + MESSAGES;
 	}
+
+	/**
+	 * Creates an image descriptor and caches it in the image registry.
+	 * 
+	 * @param imageName
+	 *            The name of the image file.
+	 * @see #createCachedImageDescriptor
+	 */
+	public void addImageDescriptor(String imageName) {
+		createCachedImageDescriptor(imageName);
+	}
+
+	/**
+	 * Returns the image descriptor cached under an image file's name,
+	 * caching it first if it is not yet.
+	 * 
+	 * @param imageName
+	 *            The name of the image file.
+	 * @return The image descriptor of this image.
+	 */
+	public ImageDescriptor getImageDescriptor(String imageName) {
+		if (getImageRegistry().getDescriptor(imageName) == null) {
+			addImageDescriptor(imageName);
+		}
+		return getImageRegistry().getDescriptor(imageName);
+	}
 }
