@@ -634,7 +634,7 @@ static class PartListener extends ShellAdapter implements IPartListener {
       boolean retValue = false;
       
       CommandStack theCommandStack =
-           ((GraphicalEditor)this).getEditDomain().getCommandStack();
+           getEditDomain().getCommandStack();
          if(theCommandStack instanceof VisualizerCommandStack)
             retValue =
          ((VisualizerCommandStack)theCommandStack).hasEditorChangedEJBEditModel();   

@@ -2,7 +2,6 @@ package com.bravoria.xtools.umlvisualizer.javamodel;
 
 import com.bravoria.xtools.bml.model.IElement;
 import com.bravoria.xtools.bml.model.IElements;
-import com.bravoria.xtools.services.modelserver.Assertion;
 import com.bravoria.xtools.services.modelserver.RelationshipHelper;
 import com.bravoria.xtools.services.modelserver.Util;
 import com.bravoria.xtools.uml.model.IUMLClass;
@@ -12,6 +11,7 @@ import com.bravoria.xtools.umlvisualizer.emfsemantic.RMSElements;
 import com.bravoria.xtools.umlvisualizer.emfsemantic.SemanticModelFactory;
 import com.bravoria.xtools.umlvisualizer.emfsemantic.UMLClass;
 import com.bravoria.xtools.umlvisualizer.notationprovider.UMLDiagram;
+import com.bravoria.xtools.umlvisualizer.util.Assertion;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -1,6 +1,6 @@
 package com.bravoria.xtools.umlvisualizer.l10n;
 
-import com.bravoria.xtools.presentation.l10n.AbstractResourceManager;
+import com.bravoria.xtools.common.core.l10n.AbstractResourceManager;
 
 /**
  * ResourceManager, a singleton class for manipulating String resources

@@ -1,6 +1,6 @@
 package com.bravoria.xtools.umlvisualizer.providers;
 
-import org.eclipse.gef.GEFPlugin;
+import org.eclipse.gef.SharedImages;
 import org.eclipse.gef.tools.MarqueeSelectionTool;
 import com.bravoria.xtools.gef.ui.palette.DefaultPaletteToolEntry;
 import com.bravoria.xtools.presentation.tools.ConnectorCreationTool;
@@ -23,8 +23,8 @@ public class VisualizerCorePaletteProvider extends CommonPaletteProvider {
                 new MarqueeSelectionTool(),                
             com.bravoria.xtools.umlvisualizer.l10n.ResourceManager.getI18NString("ShapesPlugin.Tool.SelectionTool.SelectionTool.Label"),                                    //$NON-NLS-1$
             com.bravoria.xtools.umlvisualizer.l10n.ResourceManager.getI18NString("ShapesPlugin.Tool.SelectionTool.SelectionTool.Description"),                            //$NON-NLS-1$
-            GEFPlugin.getImage("ICON_TOOLMARQUEE16"),                            //$NON-NLS-1$
-            GEFPlugin.getImage("ICON_TOOLMARQUEE16"))); //$NON-NLS-1$
+            SharedImages.DESC_MARQUEE_TOOL_16.createImage(),
+            SharedImages.DESC_MARQUEE_TOOL_16.createImage()));
 
         paletteEntries.add(new DefaultPaletteToolEntry(
                 "NoteEntry", //$NON-NLS-1$

@@ -1,6 +1,7 @@
 package com.bravoria.xtools.uml.ui.action;
 
 import com.bravoria.xtools.common.ui.action.IRepeatableAction;
+import com.bravoria.xtools.common.ui.action.WorkIndicatorType;
 
 import org.eclipse.jface.util.Assert;
 

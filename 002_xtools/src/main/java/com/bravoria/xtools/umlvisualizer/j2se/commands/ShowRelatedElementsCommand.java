@@ -227,7 +227,7 @@ public class ShowRelatedElementsCommand extends ShowHideRelationshipsBaseCommand
                     String guid = ref.getTargetGuidStr();
                     if (guid != null) {
                         if (guid.equals(((IElement)relationship).getIdStr())) {
-                            if (Util.sameId(model, ci.connector.getFromView().resolveModelReference()))
+                            if (Util.sameId(model, ci.connector.getSource().resolveModelReference()))
                                 oppositeShape = (IShapeView) ci.targetView;
                             else
                                 oppositeShape = (IShapeView) ci.sourceView;

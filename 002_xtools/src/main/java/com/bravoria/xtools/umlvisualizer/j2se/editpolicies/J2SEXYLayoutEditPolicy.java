@@ -130,7 +130,7 @@ public class J2SEXYLayoutEditPolicy extends XYLayoutEditPolicy {
 
 		// create the java-based associations
 		Command cmd = new RefreshJavaClassCommand(((GraphicEditPart)parentEP).getView(), 12);
-		Map assocAdaptables = (Map)cmd.getResult().iterator().next();
+		Map assocAdaptables = (Map)((RefreshJavaClassCommand)cmd).getResult().iterator().next();
 		cc.add(cmd);
 		
 		// show the related classes and connections

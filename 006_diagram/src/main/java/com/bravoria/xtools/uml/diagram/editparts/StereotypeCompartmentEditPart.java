@@ -77,7 +77,7 @@ public class StereotypeCompartmentEditPart extends TextCompartmentEditPart {
 				StereotypeCompartmentEditPart.super.refreshLabel();
 			}			
 		});		
-		if (getLabel().getIcon(0) != null)
+		if (getLabel().getIcon() != null)
 			getLabel().setLabelAlignment( 4 );
 		else 
 			getLabel().setLabelAlignment( 2 );

@@ -1,6 +1,6 @@
 package com.bravoria.xtools.uml.diagram.l10n;
 
-import com.bravoria.xtools.presentation.l10n.AbstractResourceManager;
+import com.bravoria.xtools.common.core.l10n.AbstractResourceManager;
 
 /**
  * Singleton class for L10N support -- provides access to localized resources

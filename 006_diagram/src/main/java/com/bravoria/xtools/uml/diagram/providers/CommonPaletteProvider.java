@@ -1,6 +1,6 @@
 package com.bravoria.xtools.uml.diagram.providers;
 
-import org.eclipse.gef.GEFPlugin;
+import org.eclipse.gef.SharedImages;
 import org.eclipse.gef.tools.MarqueeSelectionTool;
 import com.bravoria.xtools.common.core.l10n.AbstractResourceManager;
 import com.bravoria.xtools.gef.ui.palette.DefaultPaletteGroup;
@@ -55,8 +55,8 @@ public class CommonPaletteProvider extends AbstractPaletteProvider {
 				new MarqueeSelectionTool(), 
 				ResourceManager.getI18NString("ShapesPlugin.Tool.SelectionTool.SelectionTool.Label"),  //$NON-NLS-1$
 				ResourceManager.getI18NString("ShapesPlugin.Tool.SelectionTool.SelectionTool.Description"), //$NON-NLS-1$
-				GEFPlugin.getImage("ICON_TOOLMARQUEE16"), //$NON-NLS-1$
-				GEFPlugin.getImage("ICON_TOOLMARQUEE16"))); //$NON-NLS-1$
+				SharedImages.DESC_MARQUEE_TOOL_16.createImage(),
+				SharedImages.DESC_MARQUEE_TOOL_16.createImage()));
 							
 			entries.add(
 				new DefaultPaletteToolEntry(

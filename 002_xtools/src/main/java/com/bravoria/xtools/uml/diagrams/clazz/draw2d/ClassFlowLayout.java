@@ -20,7 +20,7 @@ public class ClassFlowLayout extends AbstractLayout {
     /**
      * @see org.eclipse.draw2d.AbstractLayout#calculatePreferredSize(org.eclipse.draw2d.IFigure)
      */
-    protected Dimension calculatePreferredSize(IFigure container) {
+    protected Dimension calculatePreferredSize(IFigure container, int wHint, int hHint) {
         ClassNodeFigure classFigure = ((ClassNodeFigure) container);
         IFigure classifierFigure = classFigure
                 .getClassifierCompartmentFigure();
@@ -165,7 +165,7 @@ public class ClassFlowLayout extends AbstractLayout {
     /**
      * @see org.eclipse.draw2d.LayoutManager#getMinimumSize(org.eclipse.draw2d.IFigure)
      */
-    public Dimension getMinimumSize(IFigure parent) {
+    public Dimension getMinimumSize(IFigure parent, int wHint, int hHint) {
         ClassNodeFigure classFigure = ((ClassNodeFigure) parent);
                 
         IFigure classifierFigure = classFigure

@@ -45,7 +45,7 @@ public class DiamondArrowDecoration
     }
    
     
-    protected PointList getPoints(  )
+    public PointList getPoints(  )
     {
        
                         return getArrowOutlinePoints();

@@ -83,7 +83,7 @@ public class OwnedElementDecoration extends Polyline implements RotatableDecorat
 		setRotation(tan);
 	}
 
-	protected PointList getPoints() {
+	public PointList getPoints() {
 		return getAnchorOutlinePoints();
 	}
 

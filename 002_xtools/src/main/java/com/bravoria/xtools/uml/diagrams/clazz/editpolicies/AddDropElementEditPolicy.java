@@ -53,8 +53,8 @@ public class AddDropElementEditPolicy extends AbstractDropElementEditPolicy {
 		SetPropertyCommand propertyCommand = new SetPropertyCommand(signalReceptionView, "IsVisible", Boolean.TRUE);
 
 		CompoundCommand allCommands = new CompoundCommand("Add Signal Reception");
-		allCommands.append(propertyCommand);
-		allCommands.append(new EtoolsProxyCommand(command));
+		allCommands.add(propertyCommand);
+		allCommands.add(new EtoolsProxyCommand(command));
 		
 		return allCommands;
        

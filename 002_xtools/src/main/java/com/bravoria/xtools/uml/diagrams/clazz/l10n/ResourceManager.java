@@ -1,6 +1,6 @@
 package com.bravoria.xtools.uml.diagrams.clazz.l10n;
 
-import com.bravoria.xtools.presentation.l10n.AbstractResourceManager;
+import com.bravoria.xtools.common.core.l10n.AbstractResourceManager;
 
 public class ResourceManager extends AbstractResourceManager {
 	public static final String IMAGE_PACKAGE_SMALL = "package16.gif"; //$NON-NLS-1$

@@ -1,0 +1,7 @@
+package com.bravoria.xtools.presentation.view;
+
+/**
+ * A compartment of a shape that lists items.
+ */
+public interface IListCompartmentView extends IContainerView {
+}
