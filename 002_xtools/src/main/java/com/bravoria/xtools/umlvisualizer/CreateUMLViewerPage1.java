@@ -14,6 +14,7 @@ import org.eclipse.ui.IWorkbenchPage;
 import org.eclipse.ui.IWorkbenchWindow;
 import org.eclipse.ui.PartInitException;
 import org.eclipse.ui.dialogs.WizardNewFileCreationPage;
+import org.eclipse.ui.ide.IDE;
 
 class CreateUMLViewerPage1 extends WizardNewFileCreationPage
    {
@@ -81,7 +82,7 @@ public boolean finish()
         IWorkbenchPage page = window.getActivePage();
         if (page != null) 
         {
-	 	   page.openEditor(newFile);
+	 	   IDE.openEditor(page, newFile);
         }
        } 
        catch (PartInitException e) 

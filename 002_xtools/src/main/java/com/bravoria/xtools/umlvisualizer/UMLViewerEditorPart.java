@@ -49,7 +49,7 @@ import org.eclipse.core.runtime.IPath;
 import org.eclipse.core.runtime.IProgressMonitor;
 import org.eclipse.core.runtime.NullProgressMonitor;
 import org.eclipse.core.runtime.SubProgressMonitor;
-import org.eclipse.jdt.internal.ui.dnd.LocalSelectionTransfer;
+import org.eclipse.jface.util.LocalSelectionTransfer;
 import org.eclipse.jface.dialogs.MessageDialog;
 import org.eclipse.jface.dialogs.ProgressMonitorDialog;
 import org.eclipse.swt.SWT;
@@ -187,6 +187,9 @@ static class PartListener extends ShellAdapter implements IPartListener {
       this.editorPart = editorPart;
       this.isHandlingActivation = false;
    }
+   UMLViewerEditorPart getEditorPart() {
+      return editorPart;
+   }
    public void partActivated(IWorkbenchPart part) {
       editorPart.setActiveWorkbenchPart(part);
       if (part != editorPart)
@@ -265,7 +268,7 @@ static class PartListener extends ShellAdapter implements IPartListener {
       super.initializeGraphicalViewer();
       
       // add a palette drop taget listener
-         ((EditPartViewer)getDiagramGraphicalViewer()).addDropTargetListener(new VisualizerDropTargetListener(getDiagramGraphicalViewer(), LocalSelectionTransfer.getInstance()));
+         ((EditPartViewer)getDiagramGraphicalViewer()).addDropTargetListener(new VisualizerDropTargetListener(getDiagramGraphicalViewer(), LocalSelectionTransfer.getTransfer()));
          ((EditPartViewer)getDiagramGraphicalViewer()).addDropTargetListener(new VisualizerDropTargetListener(getDiagramGraphicalViewer(), ResourceTransfer.getInstance()));
      }
   

@@ -18,7 +18,7 @@ import com.bravoria.xtools.umlvisualizer.ui.preferences.VisualizerPreferencePage
 import java.io.File;
 import java.net.URL;
 
-import org.eclipse.core.internal.runtime.Assert;
+import org.eclipse.core.runtime.Assert;
 import org.eclipse.core.resources.IWorkspace;
 import org.eclipse.core.resources.ResourcesPlugin;
 import org.eclipse.core.runtime.IPluginDescriptor;

@@ -13,7 +13,7 @@ import org.eclipse.jface.operation.IRunnableWithProgress;
 import org.eclipse.jface.util.Assert;
 import org.eclipse.swt.widgets.Shell;
 
-public class EjbModificationOperationWrapper implements Command {
+public class EjbModificationOperationWrapper extends Command {
 
 
 private Shell shell;

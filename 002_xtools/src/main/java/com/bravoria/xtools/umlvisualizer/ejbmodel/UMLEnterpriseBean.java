@@ -78,7 +78,7 @@ public class UMLEnterpriseBean extends UMLClass implements IUMLClassInfo,IRelati
 		EJBJar jar = (EJBJar) refObj.refContainer();
 		if (jar != null)
 		{
-			RMSElement ejbJar = RMSElement.getAdapterForObject(jar, d);
+			RMSElement ejbJar = RMSElement.getExistingElementForObject(jar, d);
 			if (ejbJar == null)
 			{
 				new UMLEjbJar(jar, d);
@@ -89,7 +89,7 @@ public class UMLEnterpriseBean extends UMLClass implements IUMLClassInfo,IRelati
 		if (ext != null)
 		{
 			EJBJarExtension ejbJarExt = ext.getEjbJarExtension();
-			RMSElement m = RMSElement.getAdapterForObject(ejbJarExt, d);
+			RMSElement m = RMSElement.getExistingElementForObject(ejbJarExt, d);
 			if (m == null)
 			{
 				new UMLEjbJarExtension(ejbJarExt, d);

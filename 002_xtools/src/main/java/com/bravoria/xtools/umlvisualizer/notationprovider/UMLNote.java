@@ -23,6 +23,7 @@ import org.eclipse.core.resources.IFile;
 import org.eclipse.core.runtime.IProgressMonitor;
 import org.eclipse.ui.IEditorPart;
 import org.eclipse.ui.PartInitException;
+import org.eclipse.ui.ide.IDE;
 
 /**
  * An implementation of modeling API that exposes
@@ -113,7 +114,7 @@ class UMLNote extends UMLNamedModelElement implements IUMLNote {
                 if (eds != null && eds.length != 0) {
                     UMLViewerEditorPart viewer = (UMLViewerEditorPart) eds[0];
                     try {
-                        IEditorPart ed = viewer.getSite().getPage().openEditor(diagram[0].getFile());
+                        IEditorPart ed = IDE.openEditor(viewer.getSite().getPage(), diagram[0].getFile());
                         if (ed != null) { 
                             return diagram[0];
                         }

@@ -9,6 +9,7 @@ import java.text.MessageFormat;
 import org.eclipse.core.resources.IFile;
 import org.eclipse.core.resources.IProject;
 import org.eclipse.core.resources.IResource;
+import org.eclipse.core.resources.ResourcesPlugin;
 import org.eclipse.core.runtime.CoreException;
 import org.eclipse.core.runtime.IPath;
 import org.eclipse.core.runtime.IProgressMonitor;
@@ -20,8 +21,8 @@ import org.eclipse.jface.operation.IRunnableContext;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.ui.actions.WorkspaceModifyOperation;
 import org.eclipse.ui.dialogs.ContainerGenerator;
-import org.eclipse.ui.internal.WorkbenchMessages;
 import org.eclipse.ui.internal.WorkbenchPlugin;
+import org.eclipse.ui.internal.ide.IDEWorkbenchMessages;
 
 /**
  * Creates UML diagram files in the workspace.
@@ -46,7 +47,7 @@ public class UMLFileCreator {
 	public static final String EXTENSION = ".dnx";
 	
 	protected IFile createFileHandle(IPath filePath) {
-			return WorkbenchPlugin.getPluginWorkspace().getRoot().getFile(filePath);
+			return ResourcesPlugin.getWorkspace().getRoot().getFile(filePath);
 	}
 	public String appendExtensionToFileName(String szFileName) {
 		if (!szFileName.endsWith(EXTENSION)) {
@@ -61,7 +62,7 @@ public class UMLFileCreator {
 		String szNewFileName = new String(szFileName);
 		
 		IPath container =
-			WorkbenchPlugin.getPluginWorkspace().getRoot().getLocation().append(containerPath);
+			ResourcesPlugin.getWorkspace().getRoot().getLocation().append(containerPath);
 		File systemFile
 			= new File(container.toOSString(), appendExtensionToFileName(szNewFileName));
 		while (systemFile.exists()) {
@@ -116,7 +117,7 @@ public class UMLFileCreator {
 		WorkspaceModifyOperation op = new WorkspaceModifyOperation() { 
 			protected void execute(IProgressMonitor monitor) throws CoreException, InterruptedException {
 				try {
-					monitor.beginTask(WorkbenchMessages.getString("WizardNewFileCreationPage.progress"), 2000); //$NON-NLS-1$
+					monitor.beginTask(IDEWorkbenchMessages.WizardNewFileCreationPage_progress, 2000); //$NON-NLS-1$
 					ContainerGenerator generator = new ContainerGenerator(containerPath);
 					generator.generateContainer(new SubProgressMonitor(monitor, 1000));
 					createFile(newFileHandle, initialContents, new SubProgressMonitor(monitor, 1000));
@@ -136,7 +137,7 @@ public class UMLFileCreator {
 			if (e.getTargetException() instanceof CoreException) {
 				ErrorDialog.openError(
 					shell,
-					WorkbenchMessages.getString("WizardNewFileCreationPage.errorTitle"), //$NON-NLS-1$
+					IDEWorkbenchMessages.WizardNewFileCreationPage_errorTitle, //$NON-NLS-1$
 					null, 									// no special message
 					((CoreException)e.getTargetException()).getStatus());
 			} else {
@@ -146,8 +147,8 @@ public class UMLFileCreator {
 
 				MessageDialog.openError(
 					shell,
-					WorkbenchMessages.getString("WizardNewFileCreationPage.internalErrorTitle"), //$NON-NLS-1$
-					WorkbenchMessages.format("WizardNewFileCreationPage.internalErrorMessage", //$NON-NLS-1$
+					IDEWorkbenchMessages.WizardNewFileCreationPage_internalErrorTitle, //$NON-NLS-1$
+					MessageFormat.format(IDEWorkbenchMessages.WizardNewFileCreationPage_internalErrorMessage,
 						new Object[] {e.getTargetException().getMessage()}));
 			}
 			return null;

@@ -14,4 +14,8 @@ public interface EMultiplicity extends RefObject {
 	int getValueLower();
 
 	int getValueUpper();
+
+	Integer getLower();
+
+	Integer getUpper();
 }

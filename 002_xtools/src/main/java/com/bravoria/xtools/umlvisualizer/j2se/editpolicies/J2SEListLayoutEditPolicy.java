@@ -6,7 +6,7 @@ import org.eclipse.gef.EditPart;
 import org.eclipse.gef.Request;
 import org.eclipse.gef.commands.CompoundCommand;
 import org.eclipse.gef.requests.ChangeBoundsRequest;
-import org.eclipse.gef.requests.DeleteRequest;
+import org.eclipse.gef.requests.GroupRequest;
 import com.ibm.etools.java.Field;
 import com.ibm.etools.java.JavaClass;
 import com.bravoria.xtools.presentation.commands.RefreshEditPartCommand;
@@ -147,7 +147,7 @@ public class J2SEListLayoutEditPolicy extends ListLayoutEditPolicy {
             if (cmd != null) {
                 cc.add(cmd);
                 // create delete request for the dragged type's edit part
-                DeleteRequest deleteReq = new DeleteRequest("delete");
+                GroupRequest deleteReq = new GroupRequest("delete");
                 cmd = fieldData.typeEP.getCommand(deleteReq);
                 cc.add(cmd);
             }

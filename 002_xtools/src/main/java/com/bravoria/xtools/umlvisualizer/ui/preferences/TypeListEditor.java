@@ -13,9 +13,10 @@ import org.eclipse.jdt.core.IJavaElement;
 import org.eclipse.jdt.core.IJavaProject;
 import org.eclipse.jdt.core.IType;
 import org.eclipse.jdt.core.JavaCore;
+import org.eclipse.jdt.core.search.IJavaSearchConstants;
 import org.eclipse.jdt.core.search.IJavaSearchScope;
 import org.eclipse.jdt.core.search.SearchEngine;
-import org.eclipse.jdt.internal.ui.dialogs.TypeSelectionDialog;
+import org.eclipse.jdt.internal.ui.dialogs.FilteredTypesSelectionDialog;
 import org.eclipse.jface.dialogs.IDialogConstants;
 import org.eclipse.jface.dialogs.ProgressMonitorDialog;
 import org.eclipse.jface.preference.ListEditor;
@@ -70,7 +71,7 @@ public class TypeListEditor extends ListEditor {
         IJavaSearchScope scope = SearchEngine.createJavaSearchScope(elements);
 
         Shell shell = Display.getCurrent().getActiveShell();
-        TypeSelectionDialog dialog = new TypeSelectionDialog(shell, new ProgressMonitorDialog(shell), 30, scope);
+        FilteredTypesSelectionDialog dialog = new FilteredTypesSelectionDialog(shell, false, new ProgressMonitorDialog(shell), scope, IJavaSearchConstants.TYPE);
 
         dialog.setTitle(ResourceManager.getI18NString("TypeListEditor.dialog")); //$NON-NLS-1$
         dialog.setMessage(ResourceManager.getI18NString("TypeListEditor.dialog")); //$NON-NLS-1$

@@ -5,7 +5,7 @@ import org.eclipse.draw2d.geometry.Point;
 import com.ibm.etools.emf.ref.RefObject;
 import org.eclipse.gef.commands.CompoundCommand;
 import org.eclipse.gef.requests.CreateRequest;
-import org.eclipse.gef.requests.DeleteRequest;
+import org.eclipse.gef.requests.GroupRequest;
 import com.ibm.etools.java.Field;
 import com.ibm.etools.java.JavaClass;
 import com.bravoria.xtools.bml.core.command.CompositeModelCommand;
@@ -972,7 +972,7 @@ public class ShowFieldsAsDialog extends Dialog
         		UMLAssociation assoc = (UMLAssociation)ep.getView().resolveModelReference();
         		        		
         		if ( attributeNames.contains(assoc.getConvertedAttributeName()) )
-        			cc.add(ep.getCommand(new DeleteRequest("delete")));
+        			cc.add(ep.getCommand(new GroupRequest("delete")));
         	}
         }
         

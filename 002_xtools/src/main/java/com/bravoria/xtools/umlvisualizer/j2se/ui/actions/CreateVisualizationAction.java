@@ -54,6 +54,7 @@ import org.eclipse.ui.IWorkbenchSite;
 import org.eclipse.ui.IWorkbenchWindow;
 import org.eclipse.ui.IWorkbenchWindowActionDelegate;
 import org.eclipse.ui.PartInitException;
+import org.eclipse.ui.ide.IDE;
 
 /**
  * Creates a new presentation mapping diagram file, containing visualizations of each of the 
@@ -242,7 +243,7 @@ public class CreateVisualizationAction implements IWorkbenchWindowActionDelegate
 			IWorkbenchPage page = getWorkbenchWindow().getActivePage();
 			if (page != null)
 			{			
-				IEditorPart ep = page.openEditor(newFile);
+				IEditorPart ep = IDE.openEditor(page, newFile);
 				if (ep != null)
 				{
 					if(ep instanceof IDiagramEditorPart)

@@ -28,10 +28,10 @@ public class OpenWithActionMenu extends SelectionAction implements IMenuCreator
     public OpenWithActionMenu(IEditorPart pEditor)
     {
         super(pEditor);
-        setText(ActionMessages.getString("OpenWithMenu.label")); //$NON-NLS-1$
+        setText(ActionMessages.OpenWithMenu_label); //$NON-NLS-1$
         setId("group.open"); //$NON-NLS-1$
         setMenuCreator(this);
-        menuMgr = new MenuManagerEx(ActionMessages.getString("OpenWithMenu.label")); //$NON-NLS-1$
+        menuMgr = new MenuManagerEx(ActionMessages.OpenWithMenu_label); //$NON-NLS-1$
     }
 
     /**

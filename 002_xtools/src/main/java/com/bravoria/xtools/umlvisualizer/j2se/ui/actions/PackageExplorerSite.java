@@ -95,4 +95,16 @@ class PackageExplorerSite implements IWorkbenchSite, ISelectionProvider{
         getSite().getSelectionProvider().setSelection(selection);
     }
 
+
+    public Object getAdapter(Class adapter) {
+        return getSite().getAdapter(adapter);
+    }
+
+    public Object getService(Class api) {
+        return getSite().getService(api);
+    }
+
+    public boolean hasService(Class api) {
+        return getSite().hasService(api);
+    }
 }

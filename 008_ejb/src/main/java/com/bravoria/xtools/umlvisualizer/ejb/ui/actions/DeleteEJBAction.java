@@ -8,7 +8,7 @@ import com.ibm.etools.emf.ref.RefObject;
 import org.eclipse.gef.EditPart;
 import org.eclipse.gef.Request;
 import org.eclipse.gef.commands.CompoundCommand;
-import org.eclipse.gef.requests.DeleteRequest;
+import org.eclipse.gef.requests.GroupRequest;
 import com.bravoria.xtools.bml.model.IElement;
 import com.bravoria.xtools.presentation.ui.actions.SelectionAction;
 import com.bravoria.xtools.presentation.view.IView;
@@ -96,7 +96,7 @@ public class DeleteEJBAction extends SelectionAction {
 		return;
 
 	    // build delete request for diagram elements
-	    DeleteRequest delRequest = new DeleteRequest("delete"); //$NON-NLS-1$
+	    GroupRequest delRequest = new GroupRequest("delete"); //$NON-NLS-1$
 	    CompoundCommand cmd =
 		new CompoundCommand(ResourceManager.getI18NString("DeleteEjb.Text"));  //$NON-NLS-1$
 	    // get selected objects

@@ -5,7 +5,7 @@ import com.ibm.etools.ejb.ejbproject.EJBEditModel;
 import org.eclipse.gef.EditPart;
 import org.eclipse.gef.Request;
 import org.eclipse.gef.commands.CompoundCommand;
-import org.eclipse.gef.requests.DeleteRequest;
+import org.eclipse.gef.requests.GroupRequest;
 import com.bravoria.xtools.bml.model.IElement;
 import com.bravoria.xtools.bml.model.IElements;
 import com.bravoria.xtools.presentation.editparts.ConnectorEditPart;
@@ -101,7 +101,7 @@ public class DeleteEjbGeneralization extends SelectionAction {
 	 */
 	public void run() {
 	    // build delete connector request for diagram elements
-	    DeleteRequest delRequest = new DeleteRequest("delete"); //$NON-NLS-1$
+	    GroupRequest delRequest = new GroupRequest("delete"); //$NON-NLS-1$
 	    CompoundCommand cmd =
 		new CompoundCommand(ResourceManager.getI18NString("DeleteEjbGeneralization.Text"));  //$NON-NLS-1$
 	    // get selected objects

@@ -6,7 +6,7 @@ import com.ibm.etools.emf.ref.RefObject;
 import org.eclipse.gef.EditPart;
 import org.eclipse.gef.Request;
 import org.eclipse.gef.commands.CompoundCommand;
-import org.eclipse.gef.requests.DeleteRequest;
+import org.eclipse.gef.requests.GroupRequest;
 import com.ibm.etools.j2ee.common.EJBLocalRef;
 import com.ibm.etools.j2ee.common.EjbRef;
 import com.bravoria.xtools.bml.model.IElement;
@@ -95,7 +95,7 @@ public class DeleteEjbRef extends SelectionAction {
 	 */
 	public void run() {
 		// build delete connector request for diagram elements
-		DeleteRequest delRequest = new DeleteRequest("delete"); //$NON-NLS-1$
+		GroupRequest delRequest = new GroupRequest("delete"); //$NON-NLS-1$
 		CompoundCommand cmd =
 			new CompoundCommand(ResourceManager.getI18NString("DeleteEjbRef.Text"));  //$NON-NLS-1$
 		// get selected objects

@@ -6,7 +6,7 @@ import com.ibm.etools.ejb.ejbproject.EJBEditModel;
 import org.eclipse.gef.EditPart;
 import org.eclipse.gef.Request;
 import org.eclipse.gef.commands.CompoundCommand;
-import org.eclipse.gef.requests.DeleteRequest;
+import org.eclipse.gef.requests.GroupRequest;
 import com.ibm.etools.j2ee.workbench.AbstractEditModel;
 import com.bravoria.xtools.bml.model.IElement;
 import com.bravoria.xtools.presentation.editparts.ConnectorEditPart;
@@ -66,7 +66,7 @@ public class DeleteEjbRelationship extends SelectionAction
 	}
 
 	public void run() {
-		DeleteRequest deleteReq = new DeleteRequest("delete");//$NON-NLS-1$
+		GroupRequest deleteReq = new GroupRequest("delete");//$NON-NLS-1$
 
 		//	The compound command that will be executed
 		CompoundCommand compoundCmd = new CompoundCommand(ResourceManager.getI18NString("DeleteEjbRelationship.Text"));//$NON-NLS-1$
