@@ -36,7 +36,7 @@ import org.osgi.framework.BundleContext;
  * Usage: <code>Launcher -data &lt;workspace&gt; [-console] [-workbench]</code>, from the
  * project's folder: headless, it starts the plug-ins under <code>plugins/</code>, shows
  * them and stops (exit status 1 if one did not start); <code>-console</code> keeps the OSGi console until <code>close</code>;
- * <code>-workbench</code> runs the IDE workbench instead.
+ * <code>-workbench</code> runs the workbench instead (it needs a display).
  */
 public class Launcher
 {
@@ -47,9 +47,10 @@ public class Launcher
 	public static final String LIBRARY = "com.bravoria.xtools.library"; //$NON-NLS-1$
 
 	/**
-	 * The application run by <code>-workbench</code>.
+	 * The application run by <code>-workbench</code>, the start's own (see
+	 * {@link WorkbenchApplication}): the IDE's is not served.
 	 */
-	private static final String WORKBENCH_APPLICATION = "org.eclipse.ui.ide.workbench"; //$NON-NLS-1$
+	static final String WORKBENCH_APPLICATION = "com.bravoria.xtools.start.workbench"; //$NON-NLS-1$
 
 	/**
 	 * The framework's Java profile given to the platform whatever Java runs it: Equinox
