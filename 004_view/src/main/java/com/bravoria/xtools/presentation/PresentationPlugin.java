@@ -4,6 +4,7 @@ import com.bravoria.xtools.common.core.l10n.AbstractResourceManager;
 import com.bravoria.xtools.common.core.l10n.ResourceManager;
 import com.bravoria.xtools.common.core.service.Service;
 import com.bravoria.xtools.common.ui.plugin.XToolsUIPlugin;
+import com.bravoria.xtools.common.ui.services.editor.EditorService;
 import com.bravoria.xtools.presentation.services.action.EditorActionService;
 import com.bravoria.xtools.presentation.services.editpart.EditPartService;
 import com.bravoria.xtools.presentation.services.layout.LayoutService;
@@ -15,8 +16,9 @@ import org.eclipse.core.runtime.IPluginDescriptor;
 
 /**
  * The plug-in class of the diagram framework: at start-up it configures the
- * view, edit part, semantic, palette, editor action and layout services with
- * the providers the diagram plug-ins register at its extension points.
+ * view, edit part, semantic, palette, editor action and layout services, and
+ * the editor service, with the providers the diagram plug-ins register at its
+ * extension points.
  */
 public class PresentationPlugin extends XToolsUIPlugin {
 
@@ -27,7 +29,8 @@ public class PresentationPlugin extends XToolsUIPlugin {
 		{SemanticService.getInstance(), "semanticProviders"}, //$NON-NLS-1$
 		{PaletteService.getInstance(), "paletteProviders"}, //$NON-NLS-1$
 		{EditorActionService.getInstance(), "editorActionProviders"}, //$NON-NLS-1$
-		{LayoutService.getInstance(), "layoutProviders"}}; //$NON-NLS-1$
+		{LayoutService.getInstance(), "layoutProviders"}, //$NON-NLS-1$
+		{EditorService.getInstance(), "editorProviders"}}; //$NON-NLS-1$
 
 	/** The shared instance of this plug-in. */
 	private static PresentationPlugin plugin;

@@ -68,6 +68,13 @@ public class Launcher
 	private static final String ICU_CLASS = "com/ibm/icu/text/BreakIterator.class"; //$NON-NLS-1$
 
 	/**
+	 * The property that lists the ids of the plug-ins to start.
+	 */
+	static final String PLUGINS = "com.bravoria.xtools.start.plugins"; //$NON-NLS-1$
+
+	private static final String DISPLAY = "org.eclipse.swt.widgets.Display"; //$NON-NLS-1$
+
+	/**
 	 * Starts the platform on the workspace folder given by <code>-data</code> with the
 	 * project's plug-ins, over the classes of the folder (or jar) this class comes from.
 	 */
@@ -102,6 +109,7 @@ public class Launcher
 			return;
 		}
 		Bundle[] bundles = EclipseStarter.startup(arguments, null).getBundles();
+		startPlugins(bundles);
 		int status = 0;
 		for (int i = 0; i < bundles.length; i++) {
 			if (plugins.contains(bundles[i].getSymbolicName())) {
@@ -130,7 +138,49 @@ public class Launcher
 		File[] pluginFolders) throws Exception
 	{
 		configure(area, workspace, classFolders, pluginFolders, null);
-		return EclipseStarter.startup(new String[0], null);
+		BundleContext context = EclipseStarter.startup(new String[0], null);
+		startPlugins(context.getBundles());
+		return context;
+	}
+
+	/**
+	 * Starts the plug-ins, as the platform's user interface thread would: the display is
+	 * made on the calling thread first, since the plug-ins' resource managers make their
+	 * images on the current display. Without a display (no X server) the plug-ins are
+	 * started all the same, and those that need one fail.
+	 * 
+	 * @param bundles the platform's bundles
+	 */
+	public static void startPlugins(Bundle[] bundles)
+	{
+		List plugins = Arrays.asList(System.getProperty(PLUGINS, "").split(",")); //$NON-NLS-1$ //$NON-NLS-2$
+		for (int i = 0; i < bundles.length; i++) {
+			if (LIBRARY.equals(bundles[i].getSymbolicName())) {
+				try {
+					bundles[i].loadClass(DISPLAY).getMethod("getDefault", null).invoke(null, null); //$NON-NLS-1$
+				} catch (Exception e) {
+					System.err.println("No display: " + e); //$NON-NLS-1$
+				}
+			}
+		}
+		for (int i = 0; i < bundles.length; i++) {
+			if (plugins.contains(bundles[i].getSymbolicName())) {
+				try {
+					bundles[i].start();
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			}
+		}
+	}
+
+	private static String join(List strings)
+	{
+		StringBuffer buffer = new StringBuffer();
+		for (Iterator i = strings.iterator(); i.hasNext();) {
+			buffer.append(i.next()).append(i.hasNext() ? "," : ""); //$NON-NLS-1$ //$NON-NLS-2$
+		}
+		return buffer.toString();
 	}
 
 	/**
@@ -178,7 +228,7 @@ public class Launcher
 			}
 			for (int j = 0; folders != null && j < folders.length; j++) {
 				if (new File(folders[j], "plugin.xml").isFile()) { //$NON-NLS-1$
-					bundles.append(',').append(reference(folders[j])).append("@start"); //$NON-NLS-1$
+					bundles.append(',').append(reference(folders[j]));
 					plugins.add(folders[j].getName());
 				}
 			}
@@ -207,6 +257,7 @@ public class Launcher
 		} else {
 			properties.put("eclipse.application", application); //$NON-NLS-1$
 		}
+		System.setProperty(PLUGINS, join(plugins));
 		EclipseStarter.setInitialProperties(properties);
 		return plugins;
 	}

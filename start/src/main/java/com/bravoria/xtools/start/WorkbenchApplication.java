@@ -2,6 +2,7 @@ package com.bravoria.xtools.start;
 
 import org.eclipse.core.resources.ResourcesPlugin;
 import org.eclipse.core.runtime.IPlatformRunnable;
+import org.eclipse.core.runtime.Platform;
 import org.eclipse.jface.action.GroupMarker;
 import org.eclipse.jface.action.IAction;
 import org.eclipse.jface.action.IMenuManager;
@@ -36,6 +37,7 @@ public class WorkbenchApplication implements IPlatformRunnable
 	public Object run(Object args) throws Exception
 	{
 		Display display = PlatformUI.createDisplay();
+		Launcher.startPlugins(Platform.getBundle(Launcher.LIBRARY).getBundleContext().getBundles());
 		try {
 			int code = PlatformUI.createAndRunWorkbench(display, new Advisor());
 			return code == PlatformUI.RETURN_RESTART ? EXIT_RESTART : EXIT_OK;
