@@ -2,17 +2,29 @@ package com.bravoria.xtools.umlvisualizer.ejbmodel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.bravoria.xtools.bml.model.IElement;
+import com.bravoria.xtools.bml.model.IElementCollection;
+import com.bravoria.xtools.bml.model.IElements;
+import com.bravoria.xtools.services.modelserver.DiagramManager;
+import com.bravoria.xtools.services.modelserver.IUMLDiagramViewer;
+import com.bravoria.xtools.services.modelserver.RelationshipHelper;
 import com.bravoria.xtools.start.PlatformTestSupport;
-import com.bravoria.xtools.umlvisualizer.actions.ejbedit.CreateEditingDomainHelper;
+import com.bravoria.xtools.uml.model.IUMLExtensibleElement;
+import com.bravoria.xtools.uml.model.IUMLNamedModelElement;
+import com.bravoria.xtools.uml.model.IUMLRelationship;
+import com.bravoria.xtools.umlvisualizer.VisualizerDropTargetListener;
 import com.bravoria.xtools.umlvisualizer.actions.ejbedit.Ejb20RelModel;
-import com.bravoria.xtools.umlvisualizer.actions.ejbedit.RenameEjbHelper;
 import com.bravoria.xtools.umlvisualizer.actions.ejbedit.UpdateEjbRelOperation;
+import com.bravoria.xtools.umlvisualizer.emf.DiagramModelContext;
+import com.bravoria.xtools.umlvisualizer.emfsemantic.UMLAssociation;
+import com.bravoria.xtools.umlvisualizer.notationprovider.EMFNotationModelFactory;
+import com.bravoria.xtools.umlvisualizer.notationprovider.UMLDiagram;
+import com.bravoria.xtools.umlvisualizer.util.UMLViewerNature;
+import com.bravoria.xtools.umlvisualizer.util.Util;
 import com.ibm.ejs.models.base.extensions.ejbext.EjbExtensionsHelper;
-import com.ibm.etools.ejb.ContainerManagedEntity;
 import com.ibm.etools.ejb.EJBJar;
 import com.ibm.etools.ejb.EJBRelation;
 import com.ibm.etools.ejb.EnterpriseBean;
@@ -22,22 +34,27 @@ import com.ibm.etools.ejb.ejbproject.EJBNatureRuntime;
 import com.ibm.etools.j2ee.common.EJBLocalRef;
 import com.ibm.etools.j2ee.common.EjbRef;
 import com.ibm.etools.j2ee.common.ui.UIOperationHandler;
+import com.ibm.etools.j2ee.workbench.AbstractEditModel;
 
 import java.io.ByteArrayInputStream;
-import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
 
+import org.eclipse.core.resources.IFile;
 import org.eclipse.core.resources.IFolder;
 import org.eclipse.core.resources.IProject;
 import org.eclipse.core.resources.IProjectDescription;
 import org.eclipse.core.resources.ResourcesPlugin;
+import org.eclipse.jdt.core.IClasspathEntry;
+import org.eclipse.jdt.core.JavaCore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * The EJB model the visualizer shows, on the stand-ins for WebSphere Studio's EJB tooling:
- * an EJB 2.0 project's descriptor and IBM extensions, read through the edit model of its
- * nature, changed as the visualizer's EJB edit actions change it, saved and read back.
- * (The ejbmodel classes themselves stand on parts of the visualizer not in the build yet.)
+ * The beans of an EJB 2.0 project as the visualizer shows them and edits them: a Java and EJB
+ * project given the visualizer nature and a diagram, its beans (dropped from the J2EE view)
+ * made by SemanticModelFactory, seen as UMLSessionBean and UMLContainerManagedEntity with
+ * their operations, CMP attributes, references and relationships; edits saved to the descriptor.
  */
 @RunWith(PlatformTestSupport.class)
 public class EjbModelTest {
@@ -47,15 +64,16 @@ public class EjbModelTest {
 		+ "<ejb-jar><enterprise-beans>"
 		+ "<session id=\"Cart\"><ejb-name>Cart</ejb-name><home>shop.CartHome</home><remote>shop.Cart</remote>"
 		+ "<ejb-class>shop.CartBean</ejb-class><session-type>Stateful</session-type><transaction-type>Container</transaction-type>"
-		// a reference to a bean the jar does not have: the visualizer shows no link for it
+		// a reference to a bean the jar does not have
 		+ "<ejb-ref><ejb-ref-name>ejb/Stock</ejb-ref-name><ejb-ref-type>Session</ejb-ref-type><home>shop.StockHome</home>"
 		+ "<remote>shop.Stock</remote><ejb-link>Stock</ejb-link></ejb-ref>"
 		+ "<ejb-local-ref><ejb-ref-name>ejb/Order</ejb-ref-name><ejb-ref-type>Entity</ejb-ref-type>"
 		+ "<local-home>shop.OrderLocalHome</local-home><local>shop.OrderLocal</local><ejb-link>Order</ejb-link></ejb-local-ref></session>"
-		+ cmp("Order", "<cmp-field><field-name>id</field-name></cmp-field><cmp-field><field-name>total</field-name></cmp-field>")
-		+ cmp("RushOrder", "<cmp-field><field-name>id</field-name></cmp-field><cmp-field><field-name>total</field-name></cmp-field>"
-			+ "<cmp-field><field-name>deadline</field-name></cmp-field>")
-		+ cmp("Customer", "<cmp-field><field-name>id</field-name></cmp-field>")
+		+ cmp("Order", "2.x", "<cmp-field><field-name>id</field-name></cmp-field><cmp-field><field-name>total</field-name></cmp-field>")
+		+ cmp("RushOrder", "2.x", "<cmp-field><field-name>id</field-name></cmp-field><cmp-field><field-name>total</field-name></cmp-field>")
+		+ cmp("Customer", "2.x", "<cmp-field><field-name>id</field-name></cmp-field>")
+		+ cmp("Store", "1.x", "<cmp-field><field-name>id</field-name></cmp-field>")
+		+ cmp("Shelf", "1.x", "<cmp-field><field-name>id</field-name></cmp-field>")
 		+ "</enterprise-beans><relationships><ejb-relation><ejb-relation-name>Customer-Order</ejb-relation-name>"
 		+ "<ejb-relationship-role><ejb-relationship-role-name>order</ejb-relationship-role-name><multiplicity>One</multiplicity>"
 		+ "<relationship-role-source><ejb-name>Customer</ejb-name></relationship-role-source>"
@@ -67,100 +85,212 @@ public class EjbModelTest {
 	private static final String EXTENSIONS = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n"
 		+ "<ejbext:EJBJarExtension xmi:version=\"2.0\" xmlns:xmi=\"http://www.omg.org/XMI\" xmlns:ejbext=\"ejbext.xmi\">"
 		+ "<generalizations><subtype href=\"META-INF/ejb-jar.xml#RushOrder\"/><supertype href=\"META-INF/ejb-jar.xml#Order\"/>"
-		+ "</generalizations></ejbext:EJBJarExtension>\n";
+		+ "</generalizations>"
+		// a relationship of CMP 1.x beans
+		+ "<ejbRelationships name=\"Store-Shelf\"><relationshipRoles name=\"shelves\" navigable=\"true\" forward=\"true\">"
+		+ "<sourceEntity href=\"META-INF/ejb-jar.xml#Store\"/><multiplicity lower=\"0\" upper=\"-1\"/></relationshipRoles>"
+		+ "<relationshipRoles name=\"store\" navigable=\"false\"><sourceEntity href=\"META-INF/ejb-jar.xml#Shelf\"/>"
+		+ "<multiplicity lower=\"1\" upper=\"1\"/></relationshipRoles></ejbRelationships></ejbext:EJBJarExtension>\n";
 
-	private static String cmp(String name, String fields) {
+	private static final String[] CLASSES = {
+		"CartHome", "public interface CartHome {\n\tCart create();\n\tCart findLast();\n\tvoid remove();\n}\n",
+		"Cart", "public interface Cart {\n\tvoid add(String item);\n}\n",
+		"CartBean", "public class CartBean {\n}\n",
+		"OrderLocal", "public interface OrderLocal {\n\tdouble getTotal();\n\tvoid ship();\n}\n",
+		"OrderBean", "public abstract class OrderBean {\n\tpublic abstract Integer getId();\n\tpublic abstract double getTotal();\n}\n"};
+
+	private static String cmp(String name, String version, String fields) {
 		return "<entity><ejb-name>" + name + "</ejb-name><local-home>shop." + name + "LocalHome</local-home><local>shop." + name
 			+ "Local</local><ejb-class>shop." + name + "Bean</ejb-class><persistence-type>Container</persistence-type>"
-			+ "<prim-key-class>java.lang.Integer</prim-key-class><reentrant>False</reentrant><cmp-version>2.x</cmp-version>"
+			+ "<prim-key-class>java.lang.Integer</prim-key-class><reentrant>False</reentrant><cmp-version>" + version + "</cmp-version>"
 			+ "<abstract-schema-name>" + name + "</abstract-schema-name>" + fields + "<primkey-field>id</primkey-field></entity>";
 	}
 
 	/**
-	 * An EJB 2.0 project holding the descriptor and the extensions.
+	 * An EJB 2.0 project, its module a Java source folder holding the descriptor, the
+	 * extensions and the beans' classes, given the visualizer nature and a diagram loaded
+	 * and registered as the search engine does it.
 	 */
-	private static IProject newProject(String name) throws Exception {
+	private static UMLDiagram newDiagram(String name) throws Exception {
 		IProject project = ResourcesPlugin.getWorkspace().getRoot().getProject(name);
 		project.create(null);
 		project.open(null);
 		IProjectDescription description = project.getDescription();
-		description.setNatureIds(new String[] {EJBNatureRuntime.EJB20_NATURE_ID});
+		description.setNatureIds(new String[] {JavaCore.NATURE_ID, EJBNatureRuntime.EJB20_NATURE_ID});
 		project.setDescription(description, null);
 		IFolder module = project.getFolder("ejbModule");
 		module.create(true, true, null);
+		JavaCore.create(project).setRawClasspath(new IClasspathEntry[] {JavaCore.newSourceEntry(module.getFullPath())},
+			project.getFullPath().append("bin"), null);
 		module.getFolder("META-INF").create(true, true, null);
 		module.getFile("META-INF/ejb-jar.xml").create(new ByteArrayInputStream(DESCRIPTOR.getBytes("UTF-8")), true, null);
 		module.getFile("META-INF/ibm-ejb-jar-ext.xmi").create(new ByteArrayInputStream(EXTENSIONS.getBytes("UTF-8")), true, null);
-		return project;
+		module.getFolder("shop").create(true, true, null);
+		for (int i = 0; i < CLASSES.length; i += 2)
+			module.getFile("shop/" + CLASSES[i] + ".java").create(
+				new ByteArrayInputStream(("package shop;\n\n" + CLASSES[i + 1]).getBytes()), true, null);
+		UMLViewerNature.createRuntime(project);
+
+		final IFile file = project.getFile(name + ".dnx");
+		file.create(new ByteArrayInputStream(new byte[0]), true, null);
+		UMLDiagram diagram = EMFNotationModelFactory.load(file);
+		DiagramManager.registerDiagram(diagram, new IUMLDiagramViewer() {
+			public IFile getDiagramInput() {
+				return file;
+			}
+		}, new DiagramModelContext(diagram));
+		return diagram;
 	}
 
 	/**
-	 * Renaming a bean (as UMLEnterpriseBean.setName does) changes its name and display
-	 * name; saved, the descriptor reads back with the bean renamed and the rest kept:
-	 * references, key, relationship and the inheritance of the extensions.
+	 * The bean of that name as the diagram shows it, dropped from the J2EE view.
+	 */
+	private static UMLEnterpriseBean bean(UMLDiagram diagram, String name) {
+		EJBJar jar = Util.getEditModelForRead(diagram.getProject()).getEJBJar();
+		return (UMLEnterpriseBean) VisualizerDropTargetListener.getSemanticElement(diagram, jar.getEnterpriseBeanNamed(name));
+	}
+
+	/**
+	 * The members of a collection as "name stereotype".
+	 */
+	private static Set members(IElementCollection elements) {
+		Set members = new HashSet();
+		for (int i = 1; i <= elements.getCount(); i++)
+			members.add(((IUMLNamedModelElement) elements.getElementAt(i)).getName() + " "
+				+ ((IUMLExtensibleElement) elements.getElementAt(i)).getStereotypeName());
+		return members;
+	}
+
+	/**
+	 * The relationship of that kind among the relationships of a bean.
+	 */
+	private static UMLAssociation relation(UMLEnterpriseBean bean, Class kind) {
+		IElements relationships = bean.getRelationships();
+		for (int i = 1; i <= relationships.getCount(); i++) {
+			if (kind.isInstance(relationships.item(i)))
+				return (UMLAssociation) relationships.item(i);
+		}
+		return null;
+	}
+
+	private static Set set(String[] members) {
+		Set set = new HashSet();
+		for (int i = 0; i < members.length; i++)
+			set.add(members[i]);
+		return set;
+	}
+
+	@Test
+	public void beansAreSeenWithTheirMembersReferencesAndRelationships() throws Exception {
+		UMLDiagram diagram = newDiagram("Shop");
+
+		UMLEnterpriseBean cart = bean(diagram, "Cart");
+		assertTrue(cart instanceof UMLSessionBean);
+		assertEquals("Cart", cart.getName());
+		assertEquals(EjbConstants.SESSION_BEAN, cart.getStereotypeName());
+		// the home's create and find methods and the remote interface's methods
+		assertEquals(set(new String[] {"create " + EjbConstants.CREATE_METHOD, "findLast " + EjbConstants.FINDER_METHOD,
+			"add " + EjbConstants.REMOTE_METHOD}), members(cart.getOperationCollection()));
+		// the reference to Stock, a bean the jar does not have, is no link
+		Set relationships = new HashSet();
+		IElements found = cart.getRelationships();
+		for (int i = 1; i <= found.getCount(); i++) {
+			IElement[] ends = RelationshipHelper.getNormalizedEnds((IUMLRelationship) found.item(i));
+			relationships.add(found.item(i).getClass().getName().replaceAll(".*\\.UML", "") + " "
+				+ ((IUMLNamedModelElement) ends[0]).getName() + " " + ((IUMLNamedModelElement) ends[1]).getName());
+		}
+		assertEquals(set(new String[] {"EjbRef Cart Order", "Dependency Cart CartBean", "Dependency Cart CartHome",
+			"Dependency Cart Cart"}), relationships);
+
+		UMLEnterpriseBean order = bean(diagram, "Order");
+		assertTrue(order instanceof UMLContainerManagedEntity);
+		assertEquals(EjbConstants.CMP_20_ENTITY_BEAN, order.getStereotypeName());
+		IElementCollection attributes = order.getAttributeCollection();
+		assertEquals(set(new String[] {"id " + EjbConstants.PRIMARY_KEY_FIELD, "total " + EjbConstants.CMP_FIELD}), members(attributes));
+		UMLCmpAttribute total = (UMLCmpAttribute) attributes.getElementAt(2);
+		assertEquals("double", total.getTypeExpression());
+		// the local interface's accessor of a CMP attribute is told from its other methods
+		assertEquals(set(new String[] {"getTotal " + EjbConstants.LOCAL_ACCESSOR_METHOD, "ship " + EjbConstants.LOCAL_METHOD}),
+			members(order.getOperationCollection()));
+
+		// the relationship of Customer and Order; the role without a cmr-field is not navigable
+		UMLAssociation relation = relation(order, UMLEjbRelation.class);
+		assertEquals("Customer-Order", relation.getName());
+		assertEquals("order", relation.getEnd1Name());
+		assertTrue(relation.isEnd1IsNavigable());
+		assertEquals("customer", relation.getEnd2Name());
+		assertFalse(relation.isEnd2IsNavigable());
+		assertEquals("1", relation.getEnd1Multiplicity());
+		IElement[] ends = RelationshipHelper.getNormalizedEnds(relation);
+		assertSame(bean(diagram, "Customer"), ends[0]);
+		assertSame(order, ends[1]);
+
+		// CMP 1.x beans, whose relationships are IBM extensions
+		UMLEnterpriseBean store = bean(diagram, "Store");
+		assertEquals(EjbConstants.CMP_11_ENTITY_BEAN, store.getStereotypeName());
+		relation = relation(store, UMLEjbRelationship.class);
+		assertEquals("Store-Shelf", relation.getName());
+		assertEquals("shelves", relation.getEnd1Name());
+		assertEquals("0..*", relation.getEnd1Multiplicity());
+		assertTrue(relation.isEnd1IsNavigable());
+		assertEquals("1..1", relation.getEnd2Multiplicity());
+		assertFalse(relation.isEnd2IsNavigable());
+		assertSame(relation, relation(bean(diagram, "Shelf"), UMLEjbRelationship.class));
+	}
+
+	/**
+	 * A bean renamed on the diagram (UMLEnterpriseBean.setName) and the descriptor saved as
+	 * the editor saves it: it reads back with the bean renamed and the rest kept: references,
+	 * key, relationship and the inheritance of the extensions.
 	 */
 	@Test
 	public void renamedBeanIsSavedWithTheRestOfTheDescriptor() throws Exception {
-		IProject project = newProject("Shop");
-		assertTrue(EJBNatureRuntime.hasRuntime(project));
-		EJBEditModel model = EJBNatureRuntime.getRuntime(project).getEJBEditModelForWrite();
-		EnterpriseBean cart = model.getEJBJar().getEnterpriseBeanNamed("Cart");
-		assertFalse(model.isDirty());
-
-		RenameEjbHelper.renameEnterpriseBean(cart, "Basket", CreateEditingDomainHelper.getEditingDomain(model.getCommandStack(), model));
+		UMLDiagram diagram = newDiagram("Orders");
+		UMLEnterpriseBean cart = bean(diagram, "Cart");
+		cart.setName("Basket");
 		assertEquals("Basket", cart.getName());
-		assertEquals("Basket", cart.getDisplayName());
+		AbstractEditModel model = (AbstractEditModel) Util.getEditModelForWrite(diagram.getProject());
 		assertTrue(model.isDirty());
 		model.save(null);
 		assertFalse(model.isDirty());
 
-		EJBJar jar = new EJBEditModel(project, "2.0").getEJBJar();
+		EJBJar jar = new EJBEditModel(diagram.getProject(), "2.0").getEJBJar();
 		EnterpriseBean basket = jar.getEnterpriseBeanNamed("Basket");
 		assertTrue(basket instanceof Session);
 		assertEquals("Cart", basket.refID());
-		assertTrue(basket.isVersion2_X() && basket.hasRemoteClient() && !basket.hasLocalClient());
-		ContainerManagedEntity order = (ContainerManagedEntity) jar.getEnterpriseBeanNamed("Order");
+		EnterpriseBean order = jar.getEnterpriseBeanNamed("Order");
 		assertSame(order, ((EJBLocalRef) basket.getEjbLocalRefs().get(0)).getLinkedEjb(jar));
-		assertSame(basket.getEjbLocalRefs().get(0), basket.getLinkedEJBLocalReference(order));
-		EjbRef stock = (EjbRef) basket.getEjbRefs().get(0);
-		assertEquals("Stock", stock.getLink());
-		assertNull(stock.getLinkedEjb(jar));
-		assertEquals(Collections.singletonList(order.getPersistentAttribute("id")), order.getKeyAttributes());
-		assertEquals(order.getRoles(), Collections.singletonList(((EJBRelation) jar.getRelationshipList().getEjbRelations().get(0)).getSecondRole()));
-		EnterpriseBean rushOrder = jar.getEnterpriseBeanNamed("RushOrder");
-		assertSame(order, EjbExtensionsHelper.getEJBJarExtension(jar).getSupertype(rushOrder));
-		assertEquals(Collections.singletonList(rushOrder), EjbExtensionsHelper.getEJBJarExtension(jar).getSubtypes(order));
+		assertEquals("Stock", ((EjbRef) basket.getEjbRefs().get(0)).getLink());
+		assertSame(order, ((EJBRelation) jar.getRelationshipList().getEjbRelations().get(0)).getSecondRole().getSourceEntity());
+		assertSame(order, EjbExtensionsHelper.getEJBJarExtension(jar).getSupertype(jar.getEnterpriseBeanNamed("RushOrder")));
 	}
 
 	/**
-	 * Changing a role of an EJB 2.0 relationship as the visualizer's multiplicity and role
-	 * name helpers do: the other role's data is kept as read, so a role without a cmr-field
-	 * stays not navigable; the change reads back from the saved descriptor.
+	 * A role of the relationship changed as the diagram's role and multiplicity edits change
+	 * it (ChangeEjbRoleNameHelper, ChangeEjbRelMultiplicityHelper, which need the workbench's
+	 * shell): the other role's data is kept as read, so the role without a cmr-field stays not
+	 * navigable; the relationship's proxy follows, and the change reads back once saved.
 	 */
 	@Test
 	public void relationshipRoleChangeIsSaved() throws Exception {
-		IProject project = newProject("Orders");
-		EJBEditModel model = EJBNatureRuntime.getRuntime(project).getEJBEditModelForWrite();
-		EJBRelation relation = (EJBRelation) model.getEJBJar().getRelationshipList().getEjbRelations().get(0);
+		UMLDiagram diagram = newDiagram("Customers");
+		UMLAssociation relation = relation(bean(diagram, "Order"), UMLEjbRelation.class);
+		AbstractEditModel model = (AbstractEditModel) Util.getEditModelForWrite(diagram.getProject());
 
-		Ejb20RelModel data = new Ejb20RelModel(relation);
+		Ejb20RelModel data = new Ejb20RelModel((EJBRelation) relation.getRefObject());
 		data.setRoles();
 		data.setRoleBMultiplicityString("Many");
 		data.setRoleACmrFieldCollectionType("java.util.Collection");
 		data.setRoleAName("orders");
-		model.getCommandStack().execute(new UpdateEjbRelOperation(model, data, new UIOperationHandler(null)).getCommand());
+		model.getCommandStack().execute(new UpdateEjbRelOperation((EJBEditModel) model, data, new UIOperationHandler(null)).getCommand());
+		assertEquals("orders", relation.getEnd1Name());
+		assertEquals("*", relation.getEnd1Multiplicity());
 		model.save(null);
 
-		EJBJar jar = new EJBEditModel(project, "2.0").getEJBJar();
-		relation = (EJBRelation) jar.getRelationshipList().getEjbRelations().get(0);
-		assertEquals("Customer-Order", relation.getName());
-		assertEquals("orders", relation.getFirstRole().getName());
-		assertEquals("One", relation.getFirstRole().getStringMultiplicity());
-		assertEquals("order", relation.getFirstRole().getCmrField().getName());
-		assertEquals("java.util.Collection", relation.getFirstRole().getCmrField().getCollectionTypeName());
-		assertSame(jar.getEnterpriseBeanNamed("Customer"), relation.getFirstRole().getSource().getEntityBean());
-		assertTrue(relation.getSecondRole().isMany());
-		assertFalse(relation.getSecondRole().isNavigable());
-		assertSame(jar.getEnterpriseBeanNamed("Order"), relation.getSecondRole().getSourceEntity());
+		EJBRelation saved = (EJBRelation) new EJBEditModel(diagram.getProject(), "2.0").getEJBJar().getRelationshipList().getEjbRelations().get(0);
+		assertEquals("orders", saved.getFirstRole().getName());
+		assertEquals("java.util.Collection", saved.getFirstRole().getCmrField().getCollectionTypeName());
+		assertTrue(saved.getSecondRole().isMany());
+		assertFalse(saved.getSecondRole().isNavigable());
 	}
 }

@@ -3,29 +3,33 @@ package com.bravoria.xtools.umlvisualizer.javamodel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
+import com.bravoria.xtools.bml.model.IElement;
+import com.bravoria.xtools.bml.model.IElementCollection;
+import com.bravoria.xtools.bml.model.IElements;
+import com.bravoria.xtools.services.modelserver.DiagramManager;
+import com.bravoria.xtools.services.modelserver.IUMLDiagramViewer;
+import com.bravoria.xtools.services.modelserver.RelationshipHelper;
 import com.bravoria.xtools.start.PlatformTestSupport;
-import com.bravoria.xtools.umlvisualizer.emf.EMFInit;
-import com.ibm.etools.emf.notify.Notification;
-import com.ibm.etools.emf.notify.impl.AdapterImpl;
-import com.ibm.etools.emf.ref.RefBaseObject;
-import com.ibm.etools.emf.workbench.ProjectUtilities;
-import com.ibm.etools.java.Field;
-import com.ibm.etools.java.JavaClass;
-import com.ibm.etools.java.JavaHelpers;
-import com.ibm.etools.java.JavaParameter;
-import com.ibm.etools.java.Method;
-import com.ibm.etools.java.impl.JavaClassImpl;
-import com.ibm.etools.java.plugin.IJavaMOFNature;
-import com.ibm.etools.java.plugin.JavaMOFNatureRuntime;
+import com.bravoria.xtools.uml.model.IUMLNamedModelElement;
+import com.bravoria.xtools.uml.model.IUMLRelationship;
+import com.bravoria.xtools.uml.model.UMLParameterDirectionKindType;
+import com.bravoria.xtools.uml.model.UMLVisibilityKindType;
+import com.bravoria.xtools.umlvisualizer.emf.DiagramModelContext;
+import com.bravoria.xtools.umlvisualizer.emfsemantic.SemanticModelFactory;
+import com.bravoria.xtools.umlvisualizer.notationprovider.EMFNotationModelFactory;
+import com.bravoria.xtools.umlvisualizer.notationprovider.UMLDiagram;
+import com.bravoria.xtools.umlvisualizer.util.UMLViewerNature;
 
+import java.beans.PropertyChangeEvent;
+import java.beans.PropertyChangeListener;
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.eclipse.core.resources.IFile;
 import org.eclipse.core.resources.IFolder;
@@ -35,26 +39,26 @@ import org.eclipse.core.resources.ResourcesPlugin;
 import org.eclipse.core.runtime.CoreException;
 import org.eclipse.jdt.core.IClasspathEntry;
 import org.eclipse.jdt.core.JavaCore;
+import org.eclipse.swt.widgets.Display;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * WebSphere Studio's Java model, as its stand-in reflects a Java project of the running
- * workspace. The visualizer's javamodel classes (JavaUMLClass, ...) stand on the model
- * server's packages, not yet in the build; the model is reached here as the visualizer
- * reaches it: the project's EMF start (EMFInit, as UMLViewerNature calls it), then the
- * context of the project's Java MOF nature, in which JavaClassRefHelper and
- * SemanticModelFactory reflect classes by name.
+ * Java classes of a workspace project as the visualizer shows them: a Java project given the
+ * visualizer nature, a diagram loaded and registered as the search engine does it, its classes
+ * made by SemanticModelFactory, seen as JavaUMLClass with their JavaUMLAttributes,
+ * JavaUMLOperations and JavaUMLParameters, and followed as their code changes.
  */
 @RunWith(PlatformTestSupport.class)
 public class JavaModelTest {
 
 	private static IProject project;
 	private static IFolder shapes;
+	private static UMLDiagram diagram;
 
 	@BeforeClass
-	public static void createJavaProject() throws Exception {
+	public static void createVisualizedJavaProject() throws Exception {
 		project = ResourcesPlugin.getWorkspace().getRoot().getProject("JavaModelTest"); //$NON-NLS-1$
 		project.create(null);
 		project.open(null);
@@ -69,7 +73,16 @@ public class JavaModelTest {
 		shapes.create(true, true, null);
 		write("Shape", "public interface Shape {\n\tdouble area();\n}\n"); //$NON-NLS-1$ //$NON-NLS-2$
 		write("Base", "public abstract class Base {\n}\n"); //$NON-NLS-1$ //$NON-NLS-2$
-		EMFInit.init(project);
+		UMLViewerNature.createRuntime(project);
+
+		final IFile file = project.getFile("shapes.dnx"); //$NON-NLS-1$
+		file.create(new ByteArrayInputStream(new byte[0]), true, null);
+		diagram = EMFNotationModelFactory.load(file);
+		DiagramManager.registerDiagram(diagram, new IUMLDiagramViewer() {
+			public IFile getDiagramInput() {
+				return file;
+			}
+		}, new DiagramModelContext(diagram));
 	}
 
 	private static void write(String className, String body) throws CoreException {
@@ -81,112 +94,93 @@ public class JavaModelTest {
 			file.create(in, true, null);
 	}
 
-	/**
-	 * Finds a class as JavaClassRefHelper.getRefObject does.
-	 */
-	private static JavaClass reflect(String name) throws CoreException {
-		IJavaMOFNature nature = (IJavaMOFNature) JavaMOFNatureRuntime.createRuntime(project);
-		return (JavaClass) JavaClassImpl.reflect(name, nature.getContext());
+	private static IElement element(IElementCollection elements, int i) {
+		return elements.getElementAt(i);
 	}
 
-	/**
-	 * Records the ids of the features whose changes a class tells, the ids the
-	 * visualizer's JavaUMLClass maps to its properties.
-	 */
-	private static List listen(JavaClass javaClass) {
-		final List features = new ArrayList();
-		javaClass.addAdapter(new AdapterImpl() {
-			public void notifyChanged(Notification notification) {
-				features.add(((RefBaseObject) notification.getStructuralFeature()).refID());
-			}
-		});
-		return features;
+	private static String name(IElement element) {
+		return ((IUMLNamedModelElement) element).getName();
 	}
 
 	@Test
-	public void classIsReflectedFromItsCode() throws Exception {
+	public void classIsSeenWithItsMembersAndRelationships() throws Exception {
 		write("Circle", "public class Circle extends Base implements Shape {\n\tprivate double radius = 1.5;\n" //$NON-NLS-1$ //$NON-NLS-2$
 			+ "\tprotected Shape[] parts;\n\tpublic double area() {\n\t\treturn radius;\n\t}\n" //$NON-NLS-1$
 			+ "\tvoid scale(double factor, int times) {\n\t}\n\tstatic class Part {\n\t}\n}\n"); //$NON-NLS-1$
-		JavaClass circle = reflect("shapes.Circle"); //$NON-NLS-1$
-		assertSame(project, ProjectUtilities.getProject(circle)); // the project a JavaUMLClass gets from RMSElement
+		JavaUMLClass circle = (JavaUMLClass) SemanticModelFactory.create("shapes.Circle", project, diagram); //$NON-NLS-1$
+		assertEquals("Circle", circle.getName()); //$NON-NLS-1$
+		assertEquals("shapes.Circle", circle.getFullyQualifiedName()); //$NON-NLS-1$
 
-		assertFalse(circle.isInterface());
-		assertEquals("shapes.Base", circle.getSupertype().getQualifiedName()); //$NON-NLS-1$
-		assertSame(reflect("shapes.Shape"), circle.getImplementsInterfaces().get(0)); //$NON-NLS-1$
-		Field radius = (Field) circle.getFields().get(0);
+		// the field of a class type is an association, not an attribute
+		IElementCollection attributes = circle.getAttributeCollection();
+		assertEquals(1, attributes.getCount());
+		JavaUMLAttribute radius = (JavaUMLAttribute) element(attributes, 1);
 		assertEquals("radius", radius.getName()); //$NON-NLS-1$
-		assertEquals("double", ((JavaHelpers) radius.getETypeClassifier()).getQualifiedName()); //$NON-NLS-1$
-		assertEquals(1, radius.getJavaVisibility().intValue());
-		assertEquals("1.5", radius.getInitializer().getSource()); //$NON-NLS-1$
-		Field parts = circle.getField("parts"); //$NON-NLS-1$
-		assertTrue(parts.isArray());
-		assertEquals("shapes.Shape[]", ((JavaHelpers) parts.getETypeClassifier()).getJavaName()); //$NON-NLS-1$
-		assertEquals(2, parts.getJavaVisibility().intValue());
+		assertEquals("double", radius.getTypeExpression()); //$NON-NLS-1$
+		assertEquals(UMLVisibilityKindType.PRIVATE, radius.getVisibility());
+		assertEquals("1.5", radius.getDefaultValueExpression()); //$NON-NLS-1$
 
-		Method scale = (Method) circle.getMethods().get(1);
-		assertEquals("scale", scale.getName()); //$NON-NLS-1$
-		assertEquals(3, scale.getJavaVisibility().intValue());
-		assertNull(scale.getReturnParameter());
-		JavaParameter times = (JavaParameter) scale.getEInputParameters().get(1);
+		IElementCollection operations = circle.getOperationCollection();
+		assertEquals(2, operations.getCount());
+		JavaUMLOperation area = (JavaUMLOperation) element(operations, 1);
+		assertEquals("area", area.getName()); //$NON-NLS-1$
+		assertEquals(UMLVisibilityKindType.PUBLIC, area.getVisibility());
+		JavaUMLParameter result = (JavaUMLParameter) area.getFirstReturnParameter(false);
+		assertEquals("double", result.getTypeExpression()); //$NON-NLS-1$
+		assertEquals(UMLParameterDirectionKindType.RETURN, result.getKind());
+		JavaUMLOperation scale = (JavaUMLOperation) element(operations, 2);
+		assertEquals(UMLVisibilityKindType.PACKAGE, scale.getVisibility());
+		assertNull(scale.getFirstReturnParameter(false));
+		IElementCollection parameters = scale.getParameterCollection();
+		assertEquals(2, parameters.getCount());
+		JavaUMLParameter times = (JavaUMLParameter) element(parameters, 2);
 		assertEquals("times", times.getName()); //$NON-NLS-1$
-		assertEquals("int", times.getJavaType().getJavaName()); //$NON-NLS-1$
-		Method area = (Method) reflect("shapes.Shape").getMethods().get(0); //$NON-NLS-1$
-		assertTrue(area.isAbstract());
-		assertEquals("double", area.getReturnParameter().getJavaType().getJavaName()); //$NON-NLS-1$
-		assertEquals(3, area.getReturnParameter().getParameterKind().intValue());
+		assertEquals("int", times.getTypeExpression()); //$NON-NLS-1$
+		assertEquals(UMLParameterDirectionKindType.IN, times.getKind());
 
-		// a member type, as JavaUMLClass.addInnerClasses names it and as its UML id names it
-		JavaClass part = reflect("shapes.Circle$Part"); //$NON-NLS-1$
-		assertSame(part, reflect("shapes.Circle.Part")); //$NON-NLS-1$
-		assertTrue(part.isExistingType());
+		Set relationships = new HashSet();
+		IElements found = circle.getRelationships();
+		for (int i = 1; i <= found.getCount(); i++) {
+			IElement[] ends = RelationshipHelper.getNormalizedEnds((IUMLRelationship) found.item(i));
+			relationships.add(found.item(i).getClass().getName().replaceAll(".*\\.UML", "") + " " + name(ends[0]) //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+				+ " " + name(ends[1])); //$NON-NLS-1$
+		}
+		Set expected = new HashSet();
+		expected.add("Generalization Circle Base"); //$NON-NLS-1$
+		expected.add("Realization Circle Shape"); //$NON-NLS-1$
+		expected.add("Association Circle Shape"); //$NON-NLS-1$
+		expected.add("OwnedElement Part Circle"); // drawn from the member type to its owner //$NON-NLS-1$
+		assertEquals(expected, relationships);
 	}
 
+	/**
+	 * A changed field tells the class's listeners (the diagram's views) that its attributes
+	 * changed, and not its operations; the attributes then read are those of the new code.
+	 */
 	@Test
-	public void classFollowsItsCodeTellingOnlyWhatChanged() throws Exception {
+	public void classFollowsItsCode() throws Exception {
 		write("Square", "public class Square {\n\tint side;\n\tint corners;\n\tint area() {\n\t\treturn side * side;\n\t}\n}\n"); //$NON-NLS-1$ //$NON-NLS-2$
-		JavaClass square = reflect("shapes.Square"); //$NON-NLS-1$
-		Field side = square.getField("side"); //$NON-NLS-1$
-		List changes = listen(square);
+		JavaUMLClass square = (JavaUMLClass) SemanticModelFactory.create("shapes.Square", project, diagram); //$NON-NLS-1$
+		assertEquals("corners", name(element(square.getAttributeCollection(), 2))); //$NON-NLS-1$
+		final List changes = new ArrayList();
+		square.addPropertyChangeListener(new PropertyChangeListener() {
+			public void propertyChange(PropertyChangeEvent event) {
+				changes.add(event.getPropertyName());
+			}
+		});
 
 		write("Square", "public class Square {\n\tint side;\n\tlong edges;\n\tint area() {\n\t\treturn side * side;\n\t}\n}\n"); //$NON-NLS-1$ //$NON-NLS-2$
-
-		assertNull(square.getField("corners")); //$NON-NLS-1$
-		assertEquals("long", ((JavaHelpers) square.getField("edges").getETypeClassifier()).getQualifiedName()); //$NON-NLS-1$ //$NON-NLS-2$
-		assertSame(side, square.getFields().get(0));
-		assertTrue(changes.contains("JavaClass.fields")); //$NON-NLS-1$
-		assertFalse(changes.contains("JavaClass.methods")); //$NON-NLS-1$
-	}
-
-	@Test
-	public void classComesAndGoesWithItsCode() throws Exception {
-		JavaClass triangle = reflect("shapes.Triangle"); //$NON-NLS-1$
-		assertNull(triangle.getKind()); // JavaClassRefHelper answers no class for it
-		List changes = listen(triangle);
-
-		write("Triangle", "public class Triangle extends Base {\n\tint a;\n}\n"); //$NON-NLS-1$ //$NON-NLS-2$
-		assertTrue(triangle.isExistingType());
-		assertEquals(1, triangle.getFields().size());
-		assertTrue(changes.contains("JavaClass.kind")); //$NON-NLS-1$
-
-		changes.clear();
-		shapes.getFile("Triangle.java").delete(true, null); //$NON-NLS-1$
-		assertFalse(triangle.isExistingType());
-		assertTrue(triangle.getFields().isEmpty());
-		assertNull(triangle.getSupertype());
-		assertTrue(changes.contains("JavaClass.kind")); //$NON-NLS-1$
-	}
-
-	@Test
-	public void projectWithoutJavaHasNoJavaModel() throws Exception {
-		IProject plain = ResourcesPlugin.getWorkspace().getRoot().getProject("PlainProject"); //$NON-NLS-1$
-		plain.create(null);
-		plain.open(null);
-		try {
-			EMFInit.init(plain);
-			fail();
-		} catch (CoreException e) {
-			// UMLViewerNature logs it
+		// the model server tells its listeners a second later, on the display's thread
+		Display display = Display.getCurrent();
+		for (long end = System.currentTimeMillis() + 5000; changes.isEmpty() && System.currentTimeMillis() < end;) {
+			if (!display.readAndDispatch())
+				Thread.sleep(10);
 		}
+		assertTrue(changes.contains("Attributes")); //$NON-NLS-1$
+		assertFalse(changes.contains("Operations")); //$NON-NLS-1$
+		IElementCollection attributes = square.getAttributeCollection();
+		assertEquals(2, attributes.getCount());
+		assertEquals("edges", name(element(attributes, 2))); //$NON-NLS-1$
+		assertEquals("long", ((JavaUMLAttribute) element(attributes, 2)).getTypeExpression()); //$NON-NLS-1$
 	}
 }

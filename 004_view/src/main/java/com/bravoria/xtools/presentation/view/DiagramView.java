@@ -1,6 +1,7 @@
 package com.bravoria.xtools.presentation.view;
 
 import com.bravoria.xtools.bml.model.IElement;
+import com.bravoria.xtools.bml.model.IElementCollection;
 import com.bravoria.xtools.uml.model.IUMLDiagram;
 import com.bravoria.xtools.uml.model.IUMLDiagramView;
 import com.bravoria.xtools.uml.model.IUMLElement;
@@ -45,6 +46,14 @@ public class DiagramView extends ContainerView implements IDiagramView {
                 .getAdapter(IElement.class);
         return ((IUMLElement) diagram).getUmlModel().getWorkspace()
                 .createDiagramView(diagram);
+    }
+
+    /**
+     * The children of a diagram view are the views of the diagram, which the
+     * diagram keeps (the diagram view element keeps the window's state).
+     */
+    protected IElementCollection getChildCollection() {
+        return ((IUMLDiagram) resolveModelReference()).getChildCollection();
     }
 
     public List getShapeChildren() {

@@ -4,6 +4,7 @@ import com.bravoria.xtools.bml.model.IElement;
 import com.bravoria.xtools.bml.model.IReference;
 import com.bravoria.xtools.presentation.services.view.ViewService;
 import com.bravoria.xtools.services.modelserver.DiagramManager;
+import com.bravoria.xtools.uml.model.IUMLDiagram;
 import com.bravoria.xtools.uml.model.IUMLElement;
 import com.bravoria.xtools.uml.model.IUMLView;
 
@@ -87,8 +88,10 @@ public class View implements IView, IAdaptable, IConvertableView {
      */
     protected static IUMLView createViewElement(int kind,
             IContainerView containerView, int index) {
+        // the views of a diagram are children of the diagram itself
         IElement container = (IElement) ((IAdaptable) containerView)
-                .getAdapter(IUMLView.class);
+                .getAdapter(containerView instanceof IDiagramView ? IUMLDiagram.class
+                        : IUMLView.class);
         // the model server counts positions from 1, 0 appends
         return (IUMLView) DiagramManager.createModelElement(kind, container,
                 index < 0 ? 0 : index + 1, null);

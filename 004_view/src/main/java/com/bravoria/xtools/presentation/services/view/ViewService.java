@@ -1,5 +1,6 @@
 package com.bravoria.xtools.presentation.services.view;
 
+import com.bravoria.xtools.bml.core.util.ElementAdapter;
 import com.bravoria.xtools.bml.model.IElement;
 import com.bravoria.xtools.common.core.service.ExecutionStrategy;
 import com.bravoria.xtools.common.core.service.IOperation;
@@ -175,7 +176,10 @@ public class ViewService extends Service implements IViewProvider {
         case 38:
             return incarnateConnectorView((IUMLConnectorView) viewElement);
         case 52:
-            return incarnateView((IElement) getIUMLDiagramView((IUMLDiagram) viewElement));
+            // a diagram shown for the first time gets its diagram view
+            IUMLDiagramView diagramView = getIUMLDiagramView((IUMLDiagram) viewElement);
+            return diagramView != null ? incarnateView((IElement) diagramView)
+                    : createDiagramView(new ElementAdapter(viewElement), null);
         case 53:
             return incarnateDiagramView((IUMLDiagramView) viewElement);
         case 95:

@@ -450,16 +450,7 @@ public class OperationParser extends ListItemParser {
 			stringToParse = stringToParse.trim();
 			paramType[0] = EMPTY_STRING;
 			if( stringToParse.startsWith(":") ) {	//$NON-NLS-1$
-				stringToParse = stringToParse.substring(1).trim();
-				int pos = stringToParse.indexOf('=');
-				if (pos>=0) {
-					paramType[0] = stringToParse.substring(0, pos).trim();
-					stringToParse = stringToParse.substring(pos).trim();
-				} else {
-					// this is the last element in the parm list
-					paramType[0] = stringToParse.trim();
-					stringToParse = EMPTY_STRING;
-				}
+				stringToParse = parseToken(paramType, stringToParse.substring(1), "=,)");	//$NON-NLS-1$
 			}
 			return stringToParse;			
 		}
