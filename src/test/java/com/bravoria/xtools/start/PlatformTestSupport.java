@@ -50,7 +50,7 @@ public class PlatformTestSupport extends BlockJUnit4ClassRunner
 		return context;
 	}
 
-	private static Class loadInPlatform(Class testClass) throws InitializationError
+	static Class loadInPlatform(Class testClass) throws InitializationError
 	{
 		try {
 			Bundle[] bundles = getContext().getBundles();

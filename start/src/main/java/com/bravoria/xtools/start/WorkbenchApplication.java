@@ -46,7 +46,7 @@ public class WorkbenchApplication implements IPlatformRunnable
 		}
 	}
 
-	private static class Advisor extends WorkbenchAdvisor
+	static class Advisor extends WorkbenchAdvisor
 	{
 		private static final String IDE_PLUGIN = "org.eclipse.ui.ide"; //$NON-NLS-1$
 
