@@ -13,6 +13,7 @@ import com.bravoria.xtools.umlvisualizer.ui.preferences.EJBPreferencePage;
 import com.bravoria.xtools.umlvisualizer.ui.preferences.GeneralPreferencePage;
 import com.bravoria.xtools.umlvisualizer.ui.preferences.ShapesPreferencePage;
 import com.bravoria.xtools.umlvisualizer.ui.preferences.TypePreferencePage;
+import com.bravoria.xtools.umlvisualizer.ui.preferences.UpdatePolicyPreferencePage;
 import com.bravoria.xtools.umlvisualizer.ui.preferences.VisualizerPreferencePage;
 
 import java.io.File;
@@ -178,5 +179,6 @@ public class UMLViewerPlugin extends XToolsUIPlugin {
 		GeneralPreferencePage.initDefaults(store);
 		VisualizerPreferencePage.initDefaults(store);
 		TypePreferencePage.initDefaults(store);
+		UpdatePolicyPreferencePage.initDefaults(store);
 	}
 }

@@ -1,6 +1,7 @@
 package com.bravoria.xtools.umlvisualizer.workbench;
 
 import com.bravoria.xtools.start.WorkbenchSuite;
+import com.bravoria.xtools.umlvisualizer.notationprovider.UpdatePolicyJobs;
 
 import org.junit.runner.RunWith;
 import org.junit.runners.Suite.SuiteClasses;
@@ -10,7 +11,7 @@ import org.junit.runners.Suite.SuiteClasses;
  * running workbench, on its display's thread, with its window open.
  */
 @RunWith(WorkbenchSuite.class)
-@SuiteClasses({WorkbenchWindowJobs.class})
+@SuiteClasses({EditorJobs.class, PreferencePagesJobs.class, J2SEActionsJobs.class, AppearanceJobs.class, UpdatePolicyJobs.class, EjbBeanJobs.class, PaletteAndRefinementJobs.class})
 public class WorkbenchJobsTest
 {
 }

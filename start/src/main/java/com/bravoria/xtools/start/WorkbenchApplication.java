@@ -20,6 +20,7 @@ import org.eclipse.ui.application.IWorkbenchWindowConfigurer;
 import org.eclipse.ui.application.WorkbenchAdvisor;
 import org.eclipse.ui.application.WorkbenchWindowAdvisor;
 import org.eclipse.ui.ide.IDE;
+import org.eclipse.ui.internal.ide.IDEInternalWorkbenchImages;
 import org.eclipse.ui.internal.ide.model.WorkbenchAdapterBuilder;
 import org.eclipse.ui.plugin.AbstractUIPlugin;
 
@@ -37,7 +38,7 @@ public class WorkbenchApplication implements IPlatformRunnable
 	public Object run(Object args) throws Exception
 	{
 		Display display = PlatformUI.createDisplay();
-		Launcher.startPlugins(Platform.getBundle(Launcher.LIBRARY).getBundleContext().getBundles());
+		Launcher.startPlugins(Platform.getBundle(Platform.PI_RUNTIME).getBundleContext().getBundles());
 		try {
 			int code = PlatformUI.createAndRunWorkbench(display, new Advisor());
 			return code == PlatformUI.RETURN_RESTART ? EXIT_RESTART : EXIT_OK;
@@ -63,6 +64,19 @@ public class WorkbenchApplication implements IPlatformRunnable
 				AbstractUIPlugin.imageDescriptorFromPlugin(IDE_PLUGIN, "icons/full/obj16/prj_obj.gif"), true); //$NON-NLS-1$
 			configurer.declareImage(IDE.SharedImages.IMG_OBJ_PROJECT_CLOSED,
 				AbstractUIPlugin.imageDescriptorFromPlugin(IDE_PLUGIN, "icons/full/obj16/cprj_obj.gif"), true); //$NON-NLS-1$
+			declare(configurer, IDEInternalWorkbenchImages.IMG_OBJS_ERROR_PATH, "icons/full/obj16/error_tsk.gif"); //$NON-NLS-1$
+			declare(configurer, IDEInternalWorkbenchImages.IMG_OBJS_WARNING_PATH, "icons/full/obj16/warn_tsk.gif"); //$NON-NLS-1$
+			declare(configurer, IDEInternalWorkbenchImages.IMG_OBJS_INFO_PATH, "icons/full/obj16/info_tsk.gif"); //$NON-NLS-1$
+			declare(configurer, IDEInternalWorkbenchImages.IMG_ETOOL_PROBLEM_CATEGORY, "icons/full/etool16/problem_category.gif"); //$NON-NLS-1$
+		}
+
+		/**
+		 * Declares an image of the IDE, as the IDE's application does: the Problems view
+		 * shows the markers' images.
+		 */
+		private static void declare(IWorkbenchConfigurer configurer, String key, String path)
+		{
+			configurer.declareImage(key, AbstractUIPlugin.imageDescriptorFromPlugin(IDE_PLUGIN, path), true);
 		}
 
 		public String getInitialWindowPerspectiveId()

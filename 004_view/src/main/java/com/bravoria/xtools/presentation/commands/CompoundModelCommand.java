@@ -18,7 +18,7 @@ import org.eclipse.gef.commands.CompoundCommand;
  * interval of the model server and as a write action of the model operation
  * context. Executing or redoing it executes or redoes its commands in order,
  * undoing it undoes them in reverse order (when the model server's interval
- * does not undo them).
+ * does not undo them), also as a write action.
  */
 public class CompoundModelCommand extends AbstractModelCommand {
 
@@ -115,16 +115,24 @@ public class CompoundModelCommand extends AbstractModelCommand {
 	}
 
 	protected CommandResult doUndo() {
-		for (ListIterator i = commands.listIterator(commands.size()); i.hasPrevious();) {
-			((Command) i.previous()).undo();
-		}
+		getContext().executeAsWriteAction(getWriteActionKey(), new Runnable() {
+			public void run() {
+				for (ListIterator i = commands.listIterator(commands.size()); i.hasPrevious();) {
+					((Command) i.previous()).undo();
+				}
+			}
+		});
 		return newOKCommandResult();
 	}
 
 	protected CommandResult doRedo() {
-		for (Iterator i = commands.iterator(); i.hasNext();) {
-			((Command) i.next()).redo();
-		}
+		getContext().executeAsWriteAction(getWriteActionKey(), new Runnable() {
+			public void run() {
+				for (Iterator i = commands.iterator(); i.hasNext();) {
+					((Command) i.next()).redo();
+				}
+			}
+		});
 		return newOKCommandResult();
 	}
 }

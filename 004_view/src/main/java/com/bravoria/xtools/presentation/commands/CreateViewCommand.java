@@ -18,7 +18,8 @@ import org.eclipse.jface.preference.IPreferenceStore;
  * shape is placed at the given bounds; a connector is attached to its source
  * and target views, given as views or as adapters to views (which may be
  * views made by earlier commands). Nothing is created when the semantic
- * element is not there (its creation did not happen). Undo destroys the view.
+ * element is not there (its creation did not happen). Undo destroys the view
+ * (takes it out of its container), redo puts the same view back.
  */
 public class CreateViewCommand extends AbstractCommand {
 
@@ -102,12 +103,21 @@ public class CreateViewCommand extends AbstractCommand {
 		if (view != null) {
 			descriptor.setView(null);
 			view.destroy();
-			view = null;
 		}
 	}
 
+	/**
+	 * Puts the view taken out by undo back in its container, so that the
+	 * commands after this one find the same view.
+	 */
 	protected void doRedo() {
-		doExecute();
+		if (view == null) {
+			doExecute();
+			return;
+		}
+		ViewService.getInstance().registerView(view);
+		containerView.insertChild(view);
+		descriptor.setView(view);
 	}
 
 	/**

@@ -15,6 +15,7 @@ import com.bravoria.xtools.presentation.view.IDiagramView;
 import com.bravoria.xtools.presentation.view.IShapeView;
 import com.bravoria.xtools.presentation.view.IView;
 
+import java.beans.PropertyChangeEvent;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -24,6 +25,7 @@ import org.eclipse.draw2d.FreeformLayer;
 import org.eclipse.draw2d.FreeformLayout;
 import org.eclipse.draw2d.IFigure;
 import org.eclipse.draw2d.MarginBorder;
+import org.eclipse.gef.EditPart;
 import org.eclipse.gef.EditPolicy;
 import org.eclipse.gef.Request;
 import org.eclipse.gef.commands.Command;
@@ -114,6 +116,19 @@ public class DiagramEditPart extends GraphicEditPart {
 				children.add(child);
 		}
 		return children;
+	}
+
+	/**
+	 * The connectors are children of the diagram view too: when its children
+	 * change, the shapes also refresh their connections.
+	 * 
+	 * @see com.bravoria.xtools.presentation.editparts.GraphicEditPart#propertyChange(java.beans.PropertyChangeEvent)
+	 */
+	public void propertyChange(PropertyChangeEvent evt) {
+		super.propertyChange(evt);
+		if (evt.getSource() == getView() && "children".equals(evt.getPropertyName())) //$NON-NLS-1$
+			for (Iterator i = getChildren().iterator(); i.hasNext();)
+				((EditPart) i.next()).refresh();
 	}
 
 	/**

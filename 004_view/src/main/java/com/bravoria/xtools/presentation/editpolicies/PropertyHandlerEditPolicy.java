@@ -41,9 +41,12 @@ public class PropertyHandlerEditPolicy extends AbstractEditPolicy {
 	}
 
 	/**
+	 * The host, when its view has the property.
+	 * 
 	 * @see org.eclipse.gef.EditPolicy#getTargetEditPart(org.eclipse.gef.Request)
 	 */
 	public EditPart getTargetEditPart(Request request) {
-		return understandsRequest(request) ? getHost() : null;
+		return understandsRequest(request) && ((IView) getHost().getModel())
+			.isPropertySupported(((ChangePropertyValueRequest) request).getPropertyID()) ? getHost() : null;
 	}
 }

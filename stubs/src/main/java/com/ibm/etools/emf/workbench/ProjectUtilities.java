@@ -37,13 +37,17 @@ public class ProjectUtilities {
 	}
 
 	/**
-	 * The workspace project of the object's resource (whose URI is a workspace path), or null.
+	 * The workspace project of the object's resource (whose URI is a workspace path, of a
+	 * file that need not be saved yet), or null.
 	 */
 	public static IProject getProject(RefBaseObject object) {
 		Resource resource = object.refResource();
 		if (resource == null || resource.getURI() == null)
 			return null;
-		IResource member = ResourcesPlugin.getWorkspace().getRoot().findMember(new Path(resource.getURI()));
-		return member == null ? null : member.getProject();
+		Path path = new Path(resource.getURI());
+		IResource member = ResourcesPlugin.getWorkspace().getRoot().findMember(path);
+		if (member == null && path.getDevice() == null && path.segmentCount() > 1)
+			member = ResourcesPlugin.getWorkspace().getRoot().getProject(path.segment(0));
+		return member == null || !member.exists() ? null : member.getProject();
 	}
 }

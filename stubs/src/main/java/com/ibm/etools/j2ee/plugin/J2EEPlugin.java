@@ -4,6 +4,7 @@
  */
 package com.ibm.etools.j2ee.plugin;
 
+import org.eclipse.core.runtime.IPluginDescriptor;
 import org.eclipse.core.runtime.Plugin;
 
 /**
@@ -14,8 +15,8 @@ public class J2EEPlugin extends Plugin {
 
 	private static J2EEPlugin plugin = null;
 
-	public J2EEPlugin() {
-		super();
+	public J2EEPlugin(IPluginDescriptor descriptor) {
+		super(descriptor);
 		plugin = this;
 	}
 

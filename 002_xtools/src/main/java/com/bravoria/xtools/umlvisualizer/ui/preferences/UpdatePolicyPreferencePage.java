@@ -25,6 +25,10 @@ public class UpdatePolicyPreferencePage extends AbstractVisualizerPreferencePage
         public IPreferenceStore getPreferenceStore() {
             return BootstrapPlugin.getDefault().getPreferenceStoreForUpdatePrefs();
         }
+
+        public void setPreferenceStore(IPreferenceStore store) {
+            super.setPreferenceStore(store == null ? null : getPreferenceStore());
+        }
     }
 
     protected void addFields(Composite parent) {

@@ -73,6 +73,10 @@ public abstract class AbstractViewProvider extends AbstractProvider implements
 
     public boolean provides(IOperation operation) {
         if (operation instanceof IncarnateViewOperation) {
+            // a view element still being made refers to nothing yet: its view is on its way
+            if (((IncarnateViewOperation) operation).getView().getModelReference() == null) {
+                return false;
+            }
             operation = getCreateViewOperation(((IncarnateViewOperation) operation)
                     .getView());
         }

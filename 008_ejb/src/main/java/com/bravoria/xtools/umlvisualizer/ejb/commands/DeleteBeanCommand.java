@@ -47,7 +47,7 @@ public class DeleteBeanCommand extends DeleteUMLElementCommand {
     public DeleteBeanCommand(IElement elementContext, List beansSelected,
             DeleteEJBInfoProvider deleteEJBInfoProvider) {
 
-        super(ResourceManager.getI18NString("Command.Create_CMP_1.1_Bean"),
+        super(ResourceManager.getI18NString("DeleteEjb.Text"),
                 elementContext); //$NON-NLS-1$
         this.beansSelected = beansSelected;
         this.deleteEJBInfoProvider = deleteEJBInfoProvider;

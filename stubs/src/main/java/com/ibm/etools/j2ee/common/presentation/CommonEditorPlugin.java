@@ -8,6 +8,7 @@ import com.ibm.etools.j2ee.operations.IHeadlessRunnableWithProgress;
 
 import java.lang.reflect.InvocationTargetException;
 
+import org.eclipse.core.runtime.IPluginDescriptor;
 import org.eclipse.core.runtime.IProgressMonitor;
 import org.eclipse.jface.operation.IRunnableWithProgress;
 import org.eclipse.ui.plugin.AbstractUIPlugin;
@@ -22,8 +23,8 @@ public class CommonEditorPlugin extends AbstractUIPlugin {
 
 	private static CommonEditorPlugin plugin = null;
 
-	public CommonEditorPlugin() {
-		super();
+	public CommonEditorPlugin(IPluginDescriptor descriptor) {
+		super(descriptor);
 		plugin = this;
 	}
 

@@ -2,6 +2,8 @@ package com.bravoria.xtools.common.core.ui.preferences;
 
 import org.eclipse.jface.preference.FieldEditor;
 import org.eclipse.swt.SWT;
+import org.eclipse.swt.events.SelectionAdapter;
+import org.eclipse.swt.events.SelectionEvent;
 import org.eclipse.swt.layout.GridData;
 import org.eclipse.swt.widgets.Combo;
 import org.eclipse.swt.widgets.Composite;
@@ -81,6 +83,11 @@ public class ComboFieldEditor extends FieldEditor {
 			data.widthHint = width;
 		}
 		combo.setLayoutData(data);
+		combo.addSelectionListener(new SelectionAdapter() {
+			public void widgetSelected(SelectionEvent e) {
+				setPresentsDefaultValue(false);
+			}
+		});
 	}
 
 	protected void doLoad() {

@@ -1,0 +1,214 @@
+package com.bravoria.xtools.umlvisualizer.workbench;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.bravoria.xtools.presentation.editparts.DiagramEditPart;
+import com.bravoria.xtools.presentation.ui.parts.IDiagramEditorPart;
+import com.bravoria.xtools.presentation.view.IView;
+import com.bravoria.xtools.uml.model.IUMLNamedModelElement;
+import com.bravoria.xtools.umlvisualizer.UMLViewerCreationWizard;
+import com.bravoria.xtools.umlvisualizer.UMLViewerEditorPart;
+import com.bravoria.xtools.umlvisualizer.j2se.ui.actions.AddToCurrentVisualizationAction;
+
+import java.io.ByteArrayInputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+import java.util.TreeSet;
+
+import org.eclipse.core.resources.IFile;
+import org.eclipse.core.resources.IFolder;
+import org.eclipse.core.resources.IProject;
+import org.eclipse.core.resources.IProjectDescription;
+import org.eclipse.core.resources.ResourcesPlugin;
+import org.eclipse.core.runtime.NullProgressMonitor;
+import org.eclipse.draw2d.IFigure;
+import org.eclipse.draw2d.Label;
+import org.eclipse.gef.ConnectionEditPart;
+import org.eclipse.gef.GraphicalEditPart;
+import org.eclipse.gef.commands.CommandStack;
+import org.eclipse.jdt.core.IClasspathEntry;
+import org.eclipse.jdt.core.IJavaProject;
+import org.eclipse.jdt.core.JavaCore;
+import org.eclipse.jface.action.Action;
+import org.eclipse.jface.action.IAction;
+import org.eclipse.jface.viewers.StructuredSelection;
+import org.eclipse.jface.wizard.WizardDialog;
+import org.eclipse.ui.IEditorPart;
+import org.eclipse.ui.IFileEditorInput;
+import org.eclipse.ui.IWorkbenchPage;
+import org.eclipse.ui.PlatformUI;
+import org.eclipse.ui.dialogs.WizardNewFileCreationPage;
+import org.eclipse.ui.ide.IDE;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The visualizer's diagram editor in the workbench: opened on a new diagram file by the
+ * new-file wizard, filled with a Java project's classes as the "Add to Current Diagram"
+ * action fills it, saved, closed and opened again; undo and redo through its command stack.
+ */
+public class EditorJobs
+{
+	private static final String[][] CLASSES = {
+		{"Shape", "public interface Shape {\n\tdouble area();\n}\n"}, //$NON-NLS-1$ //$NON-NLS-2$
+		{"Base", "public abstract class Base {\n}\n"}, //$NON-NLS-1$ //$NON-NLS-2$
+		{"Circle", "public class Circle extends Base implements Shape {\n\tprivate double radius;\n\tprivate Shape[] parts;\n" //$NON-NLS-1$ //$NON-NLS-2$
+			+ "\tpublic double area() {\n\t\treturn radius;\n\t}\n}\n"}}; //$NON-NLS-1$
+
+	private static IProject project;
+	private static IJavaProject javaProject;
+	private static IFolder shapes;
+
+	@BeforeClass
+	public static void makeJavaProject() throws Exception
+	{
+		project = ResourcesPlugin.getWorkspace().getRoot().getProject("EditorShapes"); //$NON-NLS-1$
+		project.create(null);
+		project.open(null);
+		IProjectDescription description = project.getDescription();
+		description.setNatureIds(new String[] {JavaCore.NATURE_ID});
+		project.setDescription(description, null);
+		IFolder src = project.getFolder("src"); //$NON-NLS-1$
+		src.create(true, true, null);
+		javaProject = JavaCore.create(project);
+		javaProject.setRawClasspath(new IClasspathEntry[] {JavaCore.newSourceEntry(src.getFullPath())},
+			project.getFullPath().append("bin"), null); //$NON-NLS-1$
+		shapes = src.getFolder("shapes"); //$NON-NLS-1$
+		shapes.create(true, true, null);
+		for (int i = 0; i < CLASSES.length; i++)
+			shapes.getFile(CLASSES[i][0] + ".java").create( //$NON-NLS-1$
+				new ByteArrayInputStream(("package shapes;\n\n" + CLASSES[i][1]).getBytes()), true, null); //$NON-NLS-1$
+	}
+
+	@AfterClass
+	public static void deleteJavaProject() throws Exception
+	{
+		page().closeAllEditors(false);
+		project.delete(true, null);
+	}
+
+	private static IWorkbenchPage page()
+	{
+		return PlatformUI.getWorkbench().getActiveWorkbenchWindow().getActivePage();
+	}
+
+	private static String name(Object editPart)
+	{
+		return editPart.getClass().getName().replaceAll(".*\\.", ""); //$NON-NLS-1$ //$NON-NLS-2$
+	}
+
+	/** Adds the texts of the labels of a figure and of the figures inside it, in order. */
+	private static List texts(IFigure figure, List texts)
+	{
+		if (figure instanceof Label)
+			texts.add(((Label) figure).getText());
+		for (Iterator i = figure.getChildren().iterator(); i.hasNext();)
+			texts(((IFigure) i.next()), texts);
+		return texts;
+	}
+
+	/**
+	 * Answers what the diagram's edit part shows: for each shape its edit part, its compartments'
+	 * edit parts, the texts of its figure (stereotype, name, attributes, operations), its
+	 * connectors' edit parts and their targets' names.
+	 */
+	private static Set shown(DiagramEditPart diagram)
+	{
+		Set shown = new TreeSet();
+		for (Iterator i = diagram.getChildren().iterator(); i.hasNext();) {
+			GraphicalEditPart shape = (GraphicalEditPart) i.next();
+			Set connectors = new TreeSet();
+			for (Iterator c = shape.getSourceConnections().iterator(); c.hasNext();) {
+				ConnectionEditPart connector = (ConnectionEditPart) c.next();
+				connectors.add(name(connector) + " " + ((IUMLNamedModelElement) ((IView) connector.getTarget().getModel()).resolveModelReference()).getName()); //$NON-NLS-1$
+			}
+			List compartments = new ArrayList();
+			for (Iterator c = shape.getChildren().iterator(); c.hasNext();)
+				compartments.add(name(c.next()));
+			shown.add(name(shape) + " " + compartments + " " + texts(shape.getFigure(), new ArrayList()) + " " + connectors); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+		}
+		return shown;
+	}
+
+	@Test
+	public void wizardMakesDiagramFileAndOpensItInTheEditor()
+	{
+		UMLViewerCreationWizard wizard = new UMLViewerCreationWizard();
+		wizard.init(PlatformUI.getWorkbench(), new StructuredSelection(shapes));
+		WizardDialog dialog = new WizardDialog(page().getWorkbenchWindow().getShell(), wizard);
+		dialog.create();
+		try {
+			WizardNewFileCreationPage page = (WizardNewFileCreationPage) wizard.getPages()[0];
+			assertEquals(shapes.getFullPath(), page.getContainerFullPath());
+			assertEquals("Diagram.dnx", page.getFileName()); // the default name //$NON-NLS-1$
+			page.setFileName(""); //$NON-NLS-1$
+			assertFalse(wizard.canFinish());
+			page.setFileName("Shapes"); //$NON-NLS-1$
+			assertTrue(wizard.canFinish());
+			assertTrue(wizard.performFinish());
+		} finally {
+			dialog.close();
+		}
+		IFile file = shapes.getFile("Shapes.dnx"); //$NON-NLS-1$
+		assertTrue(file.exists());
+		IEditorPart editor = page().getActiveEditor();
+		assertTrue(editor instanceof UMLViewerEditorPart);
+		assertEquals(file, ((IFileEditorInput) editor.getEditorInput()).getFile());
+		assertTrue(((IDiagramEditorPart) editor).getDiagramEditPart().getChildren().isEmpty());
+		page().closeEditor(editor, false);
+	}
+
+	@Test
+	public void editorShowsClassesSavesAndUndoes() throws Exception
+	{
+		IFile file = shapes.getFile("Classes.dnx"); //$NON-NLS-1$
+		file.create(new ByteArrayInputStream(new byte[0]), true, null);
+		AddToCurrentVisualizationAction add = new AddToCurrentVisualizationAction();
+		add.init(page().getWorkbenchWindow());
+		IAction action = new Action() {};
+		List units = new ArrayList();
+		for (int i = 0; i < CLASSES.length; i++)
+			units.add(javaProject.findType("shapes." + CLASSES[i][0]).getCompilationUnit()); //$NON-NLS-1$
+		add.selectionChanged(action, new StructuredSelection(units));
+		assertFalse(action.isEnabled()); // no diagram editor open
+		UMLViewerEditorPart editor = (UMLViewerEditorPart) IDE.openEditor(page(), file);
+
+		// the classes added as "Add to Current Diagram" on their compilation units adds them
+		add.selectionChanged(action, new StructuredSelection(units));
+		assertTrue(action.isEnabled());
+		add.run(action);
+		String compartments = "[StereotypeCompartmentEditPart, ClassifierNameCompartmentEditPart, " //$NON-NLS-1$
+			+ "J2SEAttributeListCompartmentEditPart, OperationListCompartmentEditPart] "; //$NON-NLS-1$
+		Set expected = new TreeSet(Arrays.asList(new String[] {
+			"JavaClassEditPart " + compartments + "[, Base] []", //$NON-NLS-1$ //$NON-NLS-2$
+			"JavaClassEditPart " + compartments + "[, Circle, radius : double, area ( )] " //$NON-NLS-1$ //$NON-NLS-2$
+				+ "[AssociationEditPart Shape, GeneralizationEditPart Base, RealizationEditPart Shape]", //$NON-NLS-1$
+			"JavaClassEditPart " + compartments + "[, Shape, area ( )] []"})); //$NON-NLS-1$ //$NON-NLS-2$
+		DiagramEditPart diagram = editor.getDiagramEditPart();
+		assertEquals(expected, shown(diagram));
+		assertTrue(editor.isDirty());
+
+		// undone and redone through the editor's command stack
+		CommandStack stack = (CommandStack) editor.getAdapter(CommandStack.class);
+		while (stack.canUndo())
+			stack.undo();
+		assertTrue(diagram.getChildren().isEmpty());
+		while (stack.canRedo())
+			stack.redo();
+		assertEquals(expected, shown(diagram));
+
+		// saved, closed and opened again
+		editor.doSave(new NullProgressMonitor());
+		assertFalse(editor.isDirty());
+		page().closeEditor(editor, false);
+		editor = (UMLViewerEditorPart) IDE.openEditor(page(), file);
+		assertEquals(expected, shown(editor.getDiagramEditPart()));
+		page().closeEditor(editor, false);
+	}
+}

@@ -1,0 +1,382 @@
+package com.bravoria.xtools.umlvisualizer.workbench;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.bravoria.xtools.presentation.editparts.DiagramEditPart;
+import com.bravoria.xtools.presentation.view.IView;
+import com.bravoria.xtools.uml.model.IUMLNamedModelElement;
+import com.bravoria.xtools.umlvisualizer.UMLViewerEditorPart;
+import com.bravoria.xtools.umlvisualizer.j2se.ui.actions.AddToCurrentVisualizationAction;
+import com.bravoria.xtools.umlvisualizer.j2se.ui.actions.MapFieldsToRelationships;
+import com.bravoria.xtools.umlvisualizer.ui.sfa.SetMultiplicityDialog;
+import com.bravoria.xtools.umlvisualizer.ui.sfa.ShowFieldsAsDialog;
+
+import java.io.ByteArrayInputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+import java.util.TreeSet;
+
+import org.eclipse.core.resources.IFile;
+import org.eclipse.core.resources.IFolder;
+import org.eclipse.core.resources.IProject;
+import org.eclipse.core.resources.IProjectDescription;
+import org.eclipse.core.resources.ResourcesPlugin;
+import org.eclipse.draw2d.IFigure;
+import org.eclipse.draw2d.Label;
+import org.eclipse.gef.ConnectionEditPart;
+import org.eclipse.gef.EditDomain;
+import org.eclipse.gef.EditPartViewer;
+import org.eclipse.gef.GraphicalEditPart;
+import org.eclipse.gef.palette.PaletteContainer;
+import org.eclipse.gef.palette.ToolEntry;
+import org.eclipse.jdt.core.IClasspathEntry;
+import org.eclipse.jdt.core.IJavaProject;
+import org.eclipse.jdt.core.JavaCore;
+import org.eclipse.jface.action.Action;
+import org.eclipse.jface.action.IAction;
+import org.eclipse.jface.dialogs.IDialogConstants;
+import org.eclipse.jface.viewers.StructuredSelection;
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.widgets.Button;
+import org.eclipse.swt.widgets.Combo;
+import org.eclipse.swt.widgets.Composite;
+import org.eclipse.swt.widgets.Control;
+import org.eclipse.swt.widgets.Display;
+import org.eclipse.swt.widgets.Event;
+import org.eclipse.swt.widgets.Shell;
+import org.eclipse.swt.widgets.Table;
+import org.eclipse.ui.IWorkbenchPage;
+import org.eclipse.ui.PlatformUI;
+import org.eclipse.ui.ide.IDE;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The class diagram palette and the field mappings of the visualizer's editor in the
+ * workbench: the palette's tools making Java classes and interfaces with their shapes, and
+ * the "Show Fields As" dialog of "Map Fields to Relationships" turning fields shown as
+ * associations into attributes and back, with a multiplicity set in its multiplicity dialog.
+ */
+public class PaletteAndRefinementJobs
+{
+	/** The ids of the ShowFieldsAsDialog's buttons ">", "<" and "Multiplicity...". */
+	private static final int MAKE_ASSOC = 1000;
+	private static final int MAKE_ATTRIB = 1001;
+	private static final int SET_MULTIP = 1006;
+
+	private static IProject project;
+	private static IJavaProject javaProject;
+	private static IFolder src;
+
+	/** The failures of the dialog drivers, which run in the dialogs' event loops. */
+	private static List failures = new ArrayList();
+
+	@BeforeClass
+	public static void makeJavaProject() throws Exception
+	{
+		project = ResourcesPlugin.getWorkspace().getRoot().getProject("PaletteJobs"); //$NON-NLS-1$
+		project.create(null);
+		project.open(null);
+		IProjectDescription description = project.getDescription();
+		description.setNatureIds(new String[] {JavaCore.NATURE_ID});
+		project.setDescription(description, null);
+		src = project.getFolder("src"); //$NON-NLS-1$
+		src.create(true, true, null);
+		javaProject = JavaCore.create(project);
+		javaProject.setRawClasspath(new IClasspathEntry[] {JavaCore.newSourceEntry(src.getFullPath())},
+			project.getFullPath().append("bin"), null); //$NON-NLS-1$
+	}
+
+	@AfterClass
+	public static void deleteJavaProject() throws Exception
+	{
+		page().closeAllEditors(false);
+		project.delete(true, null);
+	}
+
+	private static IWorkbenchPage page()
+	{
+		return PlatformUI.getWorkbench().getActiveWorkbenchWindow().getActivePage();
+	}
+
+	private static UMLViewerEditorPart openDiagram(IFolder folder, String name) throws Exception
+	{
+		IFile file = folder.getFile(name);
+		file.create(new ByteArrayInputStream(new byte[0]), true, null);
+		return (UMLViewerEditorPart) IDE.openEditor(page(), file);
+	}
+
+	private static String name(Object editPart)
+	{
+		return editPart.getClass().getName().replaceAll(".*\\.", ""); //$NON-NLS-1$ //$NON-NLS-2$
+	}
+
+	private static String elementName(GraphicalEditPart editPart)
+	{
+		return ((IUMLNamedModelElement) ((IView) editPart.getModel()).resolveModelReference()).getName();
+	}
+
+	private static List texts(IFigure figure, List texts)
+	{
+		if (figure instanceof Label)
+			texts.add(((Label) figure).getText());
+		for (Iterator i = figure.getChildren().iterator(); i.hasNext();)
+			texts(((IFigure) i.next()), texts);
+		return texts;
+	}
+
+	/**
+	 * Answers what the diagram shows: for each shape its edit part and its figure's texts,
+	 * and its connectors' edit parts with their targets' names and their labels' texts.
+	 */
+	private static Set shown(DiagramEditPart diagram)
+	{
+		Set shown = new TreeSet();
+		for (Iterator i = diagram.getChildren().iterator(); i.hasNext();) {
+			GraphicalEditPart shape = (GraphicalEditPart) i.next();
+			Set connectors = new TreeSet();
+			for (Iterator c = shape.getSourceConnections().iterator(); c.hasNext();) {
+				ConnectionEditPart connector = (ConnectionEditPart) c.next();
+				connectors.add(name(connector) + " " + elementName((GraphicalEditPart) connector.getTarget()) + " " //$NON-NLS-1$ //$NON-NLS-2$
+					+ texts(connector.getFigure(), new ArrayList()));
+			}
+			shown.add(name(shape) + " " + texts(shape.getFigure(), new ArrayList()) + " " + connectors); //$NON-NLS-1$ //$NON-NLS-2$
+		}
+		return shown;
+	}
+
+	private static ToolEntry entry(PaletteContainer container, String id)
+	{
+		for (Iterator i = container.getChildren().iterator(); i.hasNext();) {
+			Object child = i.next();
+			if (child instanceof ToolEntry && id.equals(((ToolEntry) child).getId()))
+				return (ToolEntry) child;
+			if (child instanceof PaletteContainer && entry((PaletteContainer) child, id) != null)
+				return entry((PaletteContainer) child, id);
+		}
+		return null;
+	}
+
+	/** Clicks on the diagram with the tool of a palette entry, as the user does. */
+	private static void click(EditPartViewer viewer, ToolEntry entry, int x, int y)
+	{
+		viewer.getEditDomain().getPaletteViewer().setActiveTool(entry);
+		Event event = new Event();
+		event.button = 1;
+		event.x = x;
+		event.y = y;
+		viewer.getControl().notifyListeners(SWT.MouseMove, event);
+		viewer.getControl().notifyListeners(SWT.MouseDown, event);
+		viewer.getControl().notifyListeners(SWT.MouseUp, event);
+	}
+
+	@Test
+	public void paletteMakesJavaClassesAndInterfacesWithTheirShapes() throws Exception
+	{
+		UMLViewerEditorPart editor = openDiagram(src, "Palette.dnx"); //$NON-NLS-1$
+		DiagramEditPart diagram = editor.getDiagramEditPart();
+		EditDomain domain = diagram.getViewer().getEditDomain();
+		ToolEntry classEntry = entry(domain.getPaletteViewer().getPaletteRoot(), "ClassEntry"); //$NON-NLS-1$
+		ToolEntry interfaceEntry = entry(domain.getPaletteViewer().getPaletteRoot(), "InterfaceEntry"); //$NON-NLS-1$
+		// the Java visualizer's entries in place of the UML class diagram's ones
+		assertEquals("Create a Java class", classEntry.getDescription()); //$NON-NLS-1$
+		assertEquals("Create a Java interface", interfaceEntry.getDescription()); //$NON-NLS-1$
+
+		// a second class gets a name of its own
+		click(diagram.getViewer(), classEntry, 20, 20);
+		click(diagram.getViewer(), classEntry, 200, 20);
+		click(diagram.getViewer(), interfaceEntry, 20, 200);
+		assertTrue(javaProject.findType("Class").isClass()); //$NON-NLS-1$
+		assertTrue(javaProject.findType("Class_1").isClass()); //$NON-NLS-1$
+		assertTrue(javaProject.findType("Interface").isInterface()); //$NON-NLS-1$
+		assertTrue(src.getFile("Class_1.java").exists()); //$NON-NLS-1$
+		assertEquals(new TreeSet(Arrays.asList(new String[] {
+			"JavaClassEditPart [, Class] []", //$NON-NLS-1$
+			"JavaClassEditPart [, Class_1] []", //$NON-NLS-1$
+			"JavaClassEditPart [, Interface] []"})), shown(diagram)); //$NON-NLS-1$
+		page().closeEditor(editor, false);
+	}
+
+	private static Control find(Composite composite, Class type, Object data)
+	{
+		Control[] children = composite.getChildren();
+		for (int i = 0; i < children.length; i++) {
+			if (type.isInstance(children[i]) && (data == null || data.equals(children[i].getData())))
+				return children[i];
+			if (children[i] instanceof Composite && find((Composite) children[i], type, data) != null)
+				return find((Composite) children[i], type, data);
+		}
+		return null;
+	}
+
+	/** Answers the tables of a composite: of the ShowFieldsAsDialog, the attributes' and the associations'. */
+	private static List tables(Composite composite, List tables)
+	{
+		Control[] children = composite.getChildren();
+		for (int i = 0; i < children.length; i++) {
+			if (children[i] instanceof Table)
+				tables.add(children[i]);
+			else if (children[i] instanceof Composite)
+				tables((Composite) children[i], tables);
+		}
+		return tables;
+	}
+
+	private static String rows(Table table)
+	{
+		List rows = new ArrayList();
+		for (int i = 0; i < table.getItemCount(); i++) {
+			List row = new ArrayList();
+			for (int c = 0; c < table.getColumnCount(); c++)
+				row.add(table.getItem(i).getText(c));
+			rows.add(row);
+		}
+		return rows.toString();
+	}
+
+	private static void select(Table table, String[] fields)
+	{
+		table.deselectAll();
+		for (int i = 0; i < table.getItemCount(); i++)
+			if (Arrays.asList(fields).contains(table.getItem(i).getText(0)))
+				table.select(i);
+		table.notifyListeners(SWT.Selection, new Event());
+	}
+
+	private static void press(Shell shell, int buttonId)
+	{
+		find(shell, Button.class, new Integer(buttonId)).notifyListeners(SWT.Selection, new Event());
+	}
+
+	/**
+	 * Drives the open dialog of a class in its event loop, as the user does; a failure is kept
+	 * and closes the dialog.
+	 */
+	private abstract static class DialogDriver implements Runnable
+	{
+		private final Class dialog;
+
+		DialogDriver(Class dialog)
+		{
+			this.dialog = dialog;
+		}
+
+		public void run()
+		{
+			Shell[] shells = Display.getCurrent().getShells();
+			Shell shell = null;
+			for (int i = 0; i < shells.length; i++)
+				if (dialog.isInstance(shells[i].getData()))
+					shell = shells[i];
+			try {
+				drive(shell);
+			} catch (Throwable e) {
+				failures.add(e);
+				if (shell != null)
+					shell.close();
+			}
+		}
+
+		protected abstract void drive(Shell shell);
+	}
+
+	/** Runs the action, which opens its dialog, with the driver of the dialog; then lets the diagram's events come. */
+	private static void run(IAction action, DialogDriver driver)
+	{
+		Display.getCurrent().asyncExec(driver);
+		action.run();
+		while (Display.getCurrent().readAndDispatch()) {
+			// the events of the changes
+		}
+		assertEquals("[]", failures.toString()); //$NON-NLS-1$
+	}
+
+	@Test
+	public void fieldsDialogTurnsAssociationsIntoAttributesAndBack() throws Exception
+	{
+		IFolder people = src.getFolder("people"); //$NON-NLS-1$
+		people.create(true, true, null);
+		people.getFile("Address.java").create(new ByteArrayInputStream("package people;\n\npublic class Address {\n}\n".getBytes()), true, null); //$NON-NLS-1$ //$NON-NLS-2$
+		people.getFile("Person.java").create(new ByteArrayInputStream(("package people;\n\npublic class Person {\n" //$NON-NLS-1$ //$NON-NLS-2$
+			+ "\tprivate Address home;\n\tprivate Address[] others;\n\tprivate int age;\n}\n").getBytes()), true, null); //$NON-NLS-1$
+		UMLViewerEditorPart editor = openDiagram(people, "Fields.dnx"); //$NON-NLS-1$
+		AddToCurrentVisualizationAction add = new AddToCurrentVisualizationAction();
+		add.init(page().getWorkbenchWindow());
+		IAction action = new Action() {};
+		add.selectionChanged(action, new StructuredSelection(new Object[] {
+			javaProject.findType("people.Person").getCompilationUnit(), javaProject.findType("people.Address").getCompilationUnit()})); //$NON-NLS-1$ //$NON-NLS-2$
+		add.run(action);
+		DiagramEditPart diagram = editor.getDiagramEditPart();
+		GraphicalEditPart person = (GraphicalEditPart) diagram.getChildren().get(0);
+		if (!"Person".equals(elementName(person))) //$NON-NLS-1$
+			person = (GraphicalEditPart) diagram.getChildren().get(1);
+		String address = "JavaClassEditPart [, Address] []"; //$NON-NLS-1$
+		assertEquals(new TreeSet(Arrays.asList(new String[] {address, "JavaClassEditPart [, Person, age : int] " //$NON-NLS-1$
+			+ "[AssociationEditPart Address [, , *, others, , ], AssociationEditPart Address [, , 1, home, , ]]"})), shown(diagram)); //$NON-NLS-1$
+
+		// enabled on one class's shape
+		MapFieldsToRelationships map = new MapFieldsToRelationships(editor);
+		diagram.getViewer().setSelection(new StructuredSelection(diagram.getChildren()));
+		map.update();
+		assertFalse(map.isEnabled());
+		diagram.getViewer().select(person);
+		map.update();
+		assertTrue(map.isEnabled());
+
+		// the associations shown as attributes
+		final List rows = new ArrayList();
+		run(map, new DialogDriver(ShowFieldsAsDialog.class) {
+			protected void drive(Shell shell)
+			{
+				Table attributes = (Table) tables(shell, new ArrayList()).get(0);
+				Table associations = (Table) tables(shell, new ArrayList()).get(1);
+				rows.add(rows(attributes) + " " + rows(associations)); //$NON-NLS-1$
+				select(associations, new String[] {"home", "others"}); //$NON-NLS-1$ //$NON-NLS-2$
+				press(shell, MAKE_ATTRIB);
+				rows.add(rows(attributes) + " " + rows(associations)); //$NON-NLS-1$
+				press(shell, IDialogConstants.OK_ID);
+			}
+		});
+		assertEquals(Arrays.asList(new String[] {"[] [[home, Address, people, 1], [others, Address, people, *]]", //$NON-NLS-1$
+			"[[home, Address], [others, Address]] []"}), rows); //$NON-NLS-1$
+		assertEquals(new TreeSet(Arrays.asList(new String[] {address,
+			"JavaClassEditPart [, Person, home : Address, others : Address[], age : int] []"})), shown(diagram)); //$NON-NLS-1$
+
+		// and back to associations, one of a multiplicity set in the multiplicity dialog
+		rows.clear();
+		run(map, new DialogDriver(ShowFieldsAsDialog.class) {
+			protected void drive(Shell shell)
+			{
+				Table attributes = (Table) tables(shell, new ArrayList()).get(0);
+				Table associations = (Table) tables(shell, new ArrayList()).get(1);
+				select(attributes, new String[] {"home", "others"}); //$NON-NLS-1$ //$NON-NLS-2$
+				press(shell, MAKE_ASSOC);
+				select(associations, new String[] {"home"}); //$NON-NLS-1$
+				Display.getCurrent().asyncExec(new DialogDriver(SetMultiplicityDialog.class) {
+					protected void drive(Shell multiplicity)
+					{
+						Combo combo = (Combo) find(multiplicity, Combo.class, null);
+						combo.setText("5..2"); //$NON-NLS-1$
+						rows.add(Boolean.valueOf(find(multiplicity, Button.class, new Integer(IDialogConstants.OK_ID)).isEnabled()));
+						combo.setText("2..5"); //$NON-NLS-1$
+						press(multiplicity, IDialogConstants.OK_ID);
+					}
+				});
+				press(shell, SET_MULTIP);
+				rows.add(rows(attributes) + " " + rows(associations)); //$NON-NLS-1$
+				press(shell, IDialogConstants.OK_ID);
+			}
+		});
+		assertEquals(Arrays.asList(new Object[] {Boolean.FALSE, // no upper bound below the lower one
+			"[] [[home, Address, people, 2..5], [others, Address, people, *]]"}), rows); //$NON-NLS-1$
+		assertEquals(new TreeSet(Arrays.asList(new String[] {address, "JavaClassEditPart [, Person, age : int] " //$NON-NLS-1$
+			+ "[AssociationEditPart Address [, , *, others, , ], AssociationEditPart Address [, , 2..5, home, , ]]"})), shown(diagram)); //$NON-NLS-1$
+		page().closeEditor(editor, false);
+	}
+}
