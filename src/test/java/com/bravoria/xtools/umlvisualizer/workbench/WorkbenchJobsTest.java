@@ -11,7 +11,7 @@ import org.junit.runners.Suite.SuiteClasses;
  * running workbench, on its display's thread, with its window open.
  */
 @RunWith(WorkbenchSuite.class)
-@SuiteClasses({EditorJobs.class, PreferencePagesJobs.class, J2SEActionsJobs.class, AppearanceJobs.class, UpdatePolicyJobs.class, EjbBeanJobs.class, PaletteAndRefinementJobs.class})
+@SuiteClasses({EditorJobs.class, PreferencePagesJobs.class, J2SEActionsJobs.class, AppearanceJobs.class, UpdatePolicyJobs.class, EjbBeanJobs.class, PaletteAndRefinementJobs.class, EjbRelationJobs.class})
 public class WorkbenchJobsTest
 {
 }
