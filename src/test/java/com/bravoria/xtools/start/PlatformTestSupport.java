@@ -12,7 +12,7 @@ import org.osgi.framework.BundleContext;
  * Runs a test class inside the platform, as <code>@RunWith(PlatformTestSupport.class)</code>.
  * The platform is started once for the test JVM, headless, on the workspace
  * <code>target/test-workspace</code>, with the plug-ins under <code>plugins/</code> and
- * <code>src/test/plugins/</code>; the test class is then loaded through the project's
+ * the stand-ins' plug-ins in <code>stubs/plugins/</code>; the test class is then loaded through the project's
  * library bundle, so that it sees the classes, and the plug-in instances, of the platform.
  */
 public class PlatformTestSupport extends BlockJUnit4ClassRunner
@@ -35,7 +35,7 @@ public class PlatformTestSupport extends BlockJUnit4ClassRunner
 			delete(workspace);
 			context = Launcher.startup(new File(home, "target/test-platform"), workspace, //$NON-NLS-1$
 				new File[] {Launcher.getClassFolder(Launcher.class), Launcher.getClassFolder(PlatformTestSupport.class)},
-				new File[] {new File(home, "plugins"), new File(home, "src/test/plugins")}); //$NON-NLS-1$ //$NON-NLS-2$
+				new File[] {new File(home, "plugins"), new File(home, "stubs/plugins")}); //$NON-NLS-1$ //$NON-NLS-2$
 			Runtime.getRuntime().addShutdownHook(new Thread() {
 				public void run()
 				{

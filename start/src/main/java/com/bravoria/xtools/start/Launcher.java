@@ -101,7 +101,8 @@ public class Launcher
 		}
 		File home = new File("."); //$NON-NLS-1$
 		List plugins = configure(new File(home, "target/platform"), workspace, //$NON-NLS-1$
-			new File[] {getClassFolder(Launcher.class)}, new File[] {new File(home, "plugins")}, //$NON-NLS-1$
+			new File[] {getClassFolder(Launcher.class)},
+			new File[] {new File(home, "plugins"), new File(home, "stubs/plugins")}, //$NON-NLS-1$ //$NON-NLS-2$
 			workbench ? WORKBENCH_APPLICATION : null);
 		String[] arguments = console ? new String[] {"-console"} : new String[0]; //$NON-NLS-1$
 		if (workbench) {
