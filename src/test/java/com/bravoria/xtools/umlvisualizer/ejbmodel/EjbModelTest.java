@@ -8,19 +8,16 @@ import static org.junit.Assert.assertTrue;
 import com.bravoria.xtools.bml.model.IElement;
 import com.bravoria.xtools.bml.model.IElementCollection;
 import com.bravoria.xtools.bml.model.IElements;
-import com.bravoria.xtools.services.modelserver.DiagramManager;
-import com.bravoria.xtools.services.modelserver.IUMLDiagramViewer;
 import com.bravoria.xtools.services.modelserver.RelationshipHelper;
 import com.bravoria.xtools.start.PlatformTestSupport;
+import com.bravoria.xtools.start.TestProjects;
 import com.bravoria.xtools.uml.model.IUMLExtensibleElement;
 import com.bravoria.xtools.uml.model.IUMLNamedModelElement;
 import com.bravoria.xtools.uml.model.IUMLRelationship;
 import com.bravoria.xtools.umlvisualizer.VisualizerDropTargetListener;
 import com.bravoria.xtools.umlvisualizer.actions.ejbedit.Ejb20RelModel;
 import com.bravoria.xtools.umlvisualizer.actions.ejbedit.UpdateEjbRelOperation;
-import com.bravoria.xtools.umlvisualizer.emf.DiagramModelContext;
 import com.bravoria.xtools.umlvisualizer.emfsemantic.UMLAssociation;
-import com.bravoria.xtools.umlvisualizer.notationprovider.EMFNotationModelFactory;
 import com.bravoria.xtools.umlvisualizer.notationprovider.UMLDiagram;
 import com.bravoria.xtools.umlvisualizer.util.UMLViewerNature;
 import com.bravoria.xtools.umlvisualizer.util.Util;
@@ -43,10 +40,6 @@ import java.util.Set;
 import org.eclipse.core.resources.IFile;
 import org.eclipse.core.resources.IFolder;
 import org.eclipse.core.resources.IProject;
-import org.eclipse.core.resources.IProjectDescription;
-import org.eclipse.core.resources.ResourcesPlugin;
-import org.eclipse.jdt.core.IClasspathEntry;
-import org.eclipse.jdt.core.JavaCore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -112,34 +105,18 @@ public class EjbModelTest {
 	 * and registered as the search engine does it.
 	 */
 	private static UMLDiagram newDiagram(String name) throws Exception {
-		IProject project = ResourcesPlugin.getWorkspace().getRoot().getProject(name);
-		project.create(null);
-		project.open(null);
-		IProjectDescription description = project.getDescription();
-		description.setNatureIds(new String[] {JavaCore.NATURE_ID, EJBNatureRuntime.EJB20_NATURE_ID});
-		project.setDescription(description, null);
-		IFolder module = project.getFolder("ejbModule");
-		module.create(true, true, null);
-		JavaCore.create(project).setRawClasspath(new IClasspathEntry[] {JavaCore.newSourceEntry(module.getFullPath())},
-			project.getFullPath().append("bin"), null);
+		IFolder module = TestProjects.javaProject(name, EJBNatureRuntime.EJB20_NATURE_ID, "ejbModule");
+		IProject project = module.getProject();
 		module.getFolder("META-INF").create(true, true, null);
 		module.getFile("META-INF/ejb-jar.xml").create(new ByteArrayInputStream(DESCRIPTOR.getBytes("UTF-8")), true, null);
 		module.getFile("META-INF/ibm-ejb-jar-ext.xmi").create(new ByteArrayInputStream(EXTENSIONS.getBytes("UTF-8")), true, null);
-		module.getFolder("shop").create(true, true, null);
+		IFolder folder = TestProjects.javaPackage(module, "shop", new String[0][]);
 		for (int i = 0; i < CLASSES.length; i += 2)
-			module.getFile("shop/" + CLASSES[i] + ".java").create(
-				new ByteArrayInputStream(("package shop;\n\n" + CLASSES[i + 1]).getBytes()), true, null);
+			TestProjects.javaClass(folder, CLASSES[i], CLASSES[i + 1]);
 		UMLViewerNature.createRuntime(project);
 
-		final IFile file = project.getFile(name + ".dnx");
-		file.create(new ByteArrayInputStream(new byte[0]), true, null);
-		UMLDiagram diagram = EMFNotationModelFactory.load(file);
-		DiagramManager.registerDiagram(diagram, new IUMLDiagramViewer() {
-			public IFile getDiagramInput() {
-				return file;
-			}
-		}, new DiagramModelContext(diagram));
-		return diagram;
+		IFile file = TestProjects.emptyFile(project, name + ".dnx");
+		return TestProjects.loadDiagram(file, TestProjects.viewer(file));
 	}
 
 	/**

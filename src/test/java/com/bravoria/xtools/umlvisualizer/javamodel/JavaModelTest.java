@@ -8,17 +8,14 @@ import static org.junit.Assert.assertTrue;
 import com.bravoria.xtools.bml.model.IElement;
 import com.bravoria.xtools.bml.model.IElementCollection;
 import com.bravoria.xtools.bml.model.IElements;
-import com.bravoria.xtools.services.modelserver.DiagramManager;
-import com.bravoria.xtools.services.modelserver.IUMLDiagramViewer;
 import com.bravoria.xtools.services.modelserver.RelationshipHelper;
 import com.bravoria.xtools.start.PlatformTestSupport;
+import com.bravoria.xtools.start.TestProjects;
 import com.bravoria.xtools.uml.model.IUMLNamedModelElement;
 import com.bravoria.xtools.uml.model.IUMLRelationship;
 import com.bravoria.xtools.uml.model.UMLParameterDirectionKindType;
 import com.bravoria.xtools.uml.model.UMLVisibilityKindType;
-import com.bravoria.xtools.umlvisualizer.emf.DiagramModelContext;
 import com.bravoria.xtools.umlvisualizer.emfsemantic.SemanticModelFactory;
-import com.bravoria.xtools.umlvisualizer.notationprovider.EMFNotationModelFactory;
 import com.bravoria.xtools.umlvisualizer.notationprovider.UMLDiagram;
 import com.bravoria.xtools.umlvisualizer.util.UMLViewerNature;
 
@@ -34,11 +31,7 @@ import java.util.Set;
 import org.eclipse.core.resources.IFile;
 import org.eclipse.core.resources.IFolder;
 import org.eclipse.core.resources.IProject;
-import org.eclipse.core.resources.IProjectDescription;
-import org.eclipse.core.resources.ResourcesPlugin;
 import org.eclipse.core.runtime.CoreException;
-import org.eclipse.jdt.core.IClasspathEntry;
-import org.eclipse.jdt.core.JavaCore;
 import org.eclipse.swt.widgets.Display;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -59,30 +52,13 @@ public class JavaModelTest {
 
 	@BeforeClass
 	public static void createVisualizedJavaProject() throws Exception {
-		project = ResourcesPlugin.getWorkspace().getRoot().getProject("JavaModelTest"); //$NON-NLS-1$
-		project.create(null);
-		project.open(null);
-		IProjectDescription description = project.getDescription();
-		description.setNatureIds(new String[] {JavaCore.NATURE_ID});
-		project.setDescription(description, null);
-		IFolder src = project.getFolder("src"); //$NON-NLS-1$
-		src.create(true, true, null);
-		JavaCore.create(project).setRawClasspath(new IClasspathEntry[] {JavaCore.newSourceEntry(src.getFullPath())},
-			project.getFullPath().append("bin"), null); //$NON-NLS-1$
-		shapes = src.getFolder("shapes"); //$NON-NLS-1$
-		shapes.create(true, true, null);
+		shapes = TestProjects.javaPackage(TestProjects.javaProject("JavaModelTest", null, "src"), "shapes", new String[0][]); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+		project = shapes.getProject();
 		write("Shape", "public interface Shape {\n\tdouble area();\n}\n"); //$NON-NLS-1$ //$NON-NLS-2$
 		write("Base", "public abstract class Base {\n}\n"); //$NON-NLS-1$ //$NON-NLS-2$
 		UMLViewerNature.createRuntime(project);
-
-		final IFile file = project.getFile("shapes.dnx"); //$NON-NLS-1$
-		file.create(new ByteArrayInputStream(new byte[0]), true, null);
-		diagram = EMFNotationModelFactory.load(file);
-		DiagramManager.registerDiagram(diagram, new IUMLDiagramViewer() {
-			public IFile getDiagramInput() {
-				return file;
-			}
-		}, new DiagramModelContext(diagram));
+		IFile file = TestProjects.emptyFile(project, "shapes.dnx"); //$NON-NLS-1$
+		diagram = TestProjects.loadDiagram(file, TestProjects.viewer(file));
 	}
 
 	private static void write(String className, String body) throws CoreException {

@@ -8,12 +8,11 @@ import com.bravoria.xtools.presentation.services.view.ViewService;
 import com.bravoria.xtools.presentation.view.IDiagramView;
 import com.bravoria.xtools.presentation.view.IView;
 import com.bravoria.xtools.services.modelserver.DiagramManager;
+import com.bravoria.xtools.start.TestProjects;
 import com.bravoria.xtools.umlvisualizer.UMLViewerPlugin;
 import com.bravoria.xtools.umlvisualizer.VisualizerDropTargetListener;
-import com.bravoria.xtools.umlvisualizer.emf.DiagramModelContext;
 import com.bravoria.xtools.umlvisualizer.util.UMLViewerNature;
 
-import java.io.ByteArrayInputStream;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
@@ -22,10 +21,7 @@ import java.util.Set;
 import org.eclipse.core.resources.IFile;
 import org.eclipse.core.resources.IFolder;
 import org.eclipse.core.resources.IProject;
-import org.eclipse.core.resources.IProjectDescription;
-import org.eclipse.core.resources.ResourcesPlugin;
 import org.eclipse.draw2d.geometry.Rectangle;
-import org.eclipse.jdt.core.IClasspathEntry;
 import org.eclipse.jdt.core.IJavaProject;
 import org.eclipse.jdt.core.JavaCore;
 import org.eclipse.jface.preference.IPreferenceStore;
@@ -47,23 +43,11 @@ class ShapesProject {
 	 * @param classes the names of the (empty) public classes of its package <code>shapes</code>
 	 */
 	ShapesProject(String name, String[] classes) throws Exception {
-		project = ResourcesPlugin.getWorkspace().getRoot().getProject(name);
-		project.create(null);
-		project.open(null);
-		IProjectDescription description = project.getDescription();
-		description.setNatureIds(new String[] {JavaCore.NATURE_ID});
-		project.setDescription(description, null);
-		IFolder src = project.getFolder("src"); //$NON-NLS-1$
-		src.create(true, true, null);
+		shapes = TestProjects.javaPackage(TestProjects.javaProject(name, null, "src"), "shapes", new String[0][]); //$NON-NLS-1$ //$NON-NLS-2$
+		project = shapes.getProject();
 		javaProject = JavaCore.create(project);
-		javaProject.setRawClasspath(new IClasspathEntry[] {JavaCore.newSourceEntry(src.getFullPath())},
-			project.getFullPath().append("bin"), null); //$NON-NLS-1$
-		shapes = src.getFolder("shapes"); //$NON-NLS-1$
-		shapes.create(true, true, null);
-		for (int i = 0; i < classes.length; i++) {
-			shapes.getFile(classes[i] + ".java").create(new ByteArrayInputStream( //$NON-NLS-1$
-				("package shapes;\n\npublic class " + classes[i] + " {\n}\n").getBytes()), true, null); //$NON-NLS-1$ //$NON-NLS-2$
-		}
+		for (int i = 0; i < classes.length; i++)
+			TestProjects.javaClass(shapes, classes[i], "public class " + classes[i] + " {\n}\n"); //$NON-NLS-1$ //$NON-NLS-2$
 		UMLViewerNature.createRuntime(project);
 	}
 
@@ -71,8 +55,7 @@ class ShapesProject {
 	 * Makes a diagram file of the project showing the classes, and closes its diagram.
 	 */
 	IFile diagram(String name, String[] classes) throws Exception {
-		IFile file = project.getFile(name);
-		file.create(new ByteArrayInputStream(new byte[0]), true, null);
+		IFile file = TestProjects.emptyFile(project, name);
 		UMLNoteDiagramViewer viewer = new UMLNoteDiagramViewer();
 		IDiagramView diagramView = open(file, viewer);
 		UMLDiagram diagram = (UMLDiagram) diagramView.resolveModelReference();
@@ -105,9 +88,7 @@ class ShapesProject {
 	}
 
 	private static IDiagramView open(IFile file, UMLNoteDiagramViewer viewer) {
-		UMLDiagram diagram = EMFNotationModelFactory.load(file);
 		viewer.file = file;
-		DiagramManager.registerDiagram(diagram, viewer, new DiagramModelContext(diagram));
-		return (IDiagramView) ViewService.getInstance().incarnateView(diagram);
+		return (IDiagramView) ViewService.getInstance().incarnateView(TestProjects.loadDiagram(file, viewer));
 	}
 }

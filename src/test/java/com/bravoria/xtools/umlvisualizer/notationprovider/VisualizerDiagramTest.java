@@ -19,12 +19,12 @@ import com.bravoria.xtools.presentation.view.IView;
 import com.bravoria.xtools.services.modelserver.DiagramManager;
 import com.bravoria.xtools.services.modelserver.RelationshipHelper;
 import com.bravoria.xtools.start.PlatformTestSupport;
+import com.bravoria.xtools.start.TestProjects;
 import com.bravoria.xtools.uml.model.IUMLClass;
 import com.bravoria.xtools.uml.model.IUMLNamedModelElement;
 import com.bravoria.xtools.uml.model.IUMLRelationship;
 import com.bravoria.xtools.umlvisualizer.UMLViewerPlugin;
 import com.bravoria.xtools.umlvisualizer.VisualizerDropTargetListener;
-import com.bravoria.xtools.umlvisualizer.emf.DiagramModelContext;
 import com.bravoria.xtools.umlvisualizer.util.UMLFileCreator;
 import com.ibm.etools.ejb.ejbproject.EJBNatureRuntime;
 
@@ -42,11 +42,8 @@ import java.util.Set;
 import org.eclipse.core.resources.IFile;
 import org.eclipse.core.resources.IFolder;
 import org.eclipse.core.resources.IProject;
-import org.eclipse.core.resources.IProjectDescription;
-import org.eclipse.core.resources.ResourcesPlugin;
 import org.eclipse.core.runtime.NullProgressMonitor;
 import org.eclipse.draw2d.geometry.Rectangle;
-import org.eclipse.jdt.core.IClasspathEntry;
 import org.eclipse.jdt.core.IJavaProject;
 import org.eclipse.jdt.core.JavaCore;
 import org.eclipse.jface.operation.IRunnableContext;
@@ -82,10 +79,8 @@ public class VisualizerDiagramTest {
 	 * view the diagram editor shows of it.
 	 */
 	private static IDiagramView open(IFile file, UMLNoteDiagramViewer viewer) {
-		UMLDiagram diagram = EMFNotationModelFactory.load(file);
 		viewer.file = file;
-		DiagramManager.registerDiagram(diagram, viewer, new DiagramModelContext(diagram));
-		return (IDiagramView) ViewService.getInstance().incarnateView(diagram);
+		return (IDiagramView) ViewService.getInstance().incarnateView(TestProjects.loadDiagram(file, viewer));
 	}
 
 	private static String name(IView view) {
@@ -94,24 +89,12 @@ public class VisualizerDiagramTest {
 
 	@Test
 	public void diagramOfJavaClassesIsSavedAndLoadedWithItsViews() throws Exception {
-		IProject project = ResourcesPlugin.getWorkspace().getRoot().getProject("Shapes"); //$NON-NLS-1$
-		project.create(null);
-		project.open(null);
-		IProjectDescription description = project.getDescription();
-		description.setNatureIds(new String[] {JavaCore.NATURE_ID, EJBNatureRuntime.EJB20_NATURE_ID});
-		project.setDescription(description, null);
-		IFolder module = project.getFolder("ejbModule"); //$NON-NLS-1$
-		module.create(true, true, null);
+		IFolder module = TestProjects.javaProject("Shapes", EJBNatureRuntime.EJB20_NATURE_ID, "ejbModule"); //$NON-NLS-1$ //$NON-NLS-2$
+		IProject project = module.getProject();
 		IJavaProject javaProject = JavaCore.create(project);
-		javaProject.setRawClasspath(new IClasspathEntry[] {JavaCore.newSourceEntry(module.getFullPath())},
-			project.getFullPath().append("bin"), null); //$NON-NLS-1$
 		module.getFolder("META-INF").create(true, true, null); //$NON-NLS-1$
 		module.getFile("META-INF/ejb-jar.xml").create(new ByteArrayInputStream(DESCRIPTOR.getBytes("UTF-8")), true, null); //$NON-NLS-1$ //$NON-NLS-2$
-		IFolder shapes = module.getFolder("shapes"); //$NON-NLS-1$
-		shapes.create(true, true, null);
-		for (int i = 0; i < CLASSES.length; i++)
-			shapes.getFile(CLASSES[i][0] + ".java").create( //$NON-NLS-1$
-				new ByteArrayInputStream(("package shapes;\n\n" + CLASSES[i][1]).getBytes()), true, null); //$NON-NLS-1$
+		IFolder shapes = TestProjects.javaPackage(module, "shapes", CLASSES); //$NON-NLS-1$
 
 		// the diagram file, as CreateVisualizationAction makes it beside the class Circle:
 		// the project gets the visualizer nature, the file is made in a workspace operation

@@ -9,38 +9,29 @@ import static org.junit.Assert.assertTrue;
 import com.bravoria.xtools.presentation.editparts.GraphicEditPart;
 import com.bravoria.xtools.presentation.editparts.LabelEditPart;
 import com.bravoria.xtools.presentation.properties.Properties;
+import com.bravoria.xtools.start.TestProjects;
 import com.bravoria.xtools.uml.model.IUMLNamedModelElement;
 import com.bravoria.xtools.umlvisualizer.UMLViewerEditorPart;
-import com.bravoria.xtools.umlvisualizer.j2se.ui.actions.AddToCurrentVisualizationAction;
 
-import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import org.eclipse.core.resources.IFile;
 import org.eclipse.core.resources.IFolder;
 import org.eclipse.core.resources.IProject;
-import org.eclipse.core.resources.IProjectDescription;
-import org.eclipse.core.resources.ResourcesPlugin;
 import org.eclipse.draw2d.Label;
 import org.eclipse.draw2d.geometry.Rectangle;
 import org.eclipse.gef.EditPart;
 import org.eclipse.gef.ui.actions.ActionRegistry;
 import org.eclipse.gef.ui.actions.UpdateAction;
-import org.eclipse.jdt.core.IClasspathEntry;
 import org.eclipse.jdt.core.IJavaProject;
 import org.eclipse.jdt.core.JavaCore;
-import org.eclipse.jface.action.Action;
 import org.eclipse.jface.action.ActionContributionItem;
 import org.eclipse.jface.action.IAction;
 import org.eclipse.jface.viewers.StructuredSelection;
 import org.eclipse.swt.widgets.Menu;
 import org.eclipse.swt.widgets.MenuItem;
-import org.eclipse.ui.IWorkbenchPage;
-import org.eclipse.ui.PlatformUI;
-import org.eclipse.ui.ide.IDE;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -70,33 +61,14 @@ public class AppearanceJobs
 	@BeforeClass
 	public static void openDiagramOfClasses() throws Exception
 	{
-		project = ResourcesPlugin.getWorkspace().getRoot().getProject("AppearanceShapes"); //$NON-NLS-1$
-		project.create(null);
-		project.open(null);
-		IProjectDescription description = project.getDescription();
-		description.setNatureIds(new String[] {JavaCore.NATURE_ID});
-		project.setDescription(description, null);
-		IFolder src = project.getFolder("src"); //$NON-NLS-1$
-		src.create(true, true, null);
+		IFolder folder = TestProjects.javaPackage(TestProjects.javaProject("AppearanceShapes", null, "src"), "shapes", CLASSES); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+		project = folder.getProject();
 		IJavaProject javaProject = JavaCore.create(project);
-		javaProject.setRawClasspath(new IClasspathEntry[] {JavaCore.newSourceEntry(src.getFullPath())},
-			project.getFullPath().append("bin"), null); //$NON-NLS-1$
-		IFolder folder = src.getFolder("shapes"); //$NON-NLS-1$
-		folder.create(true, true, null);
 		List units = new ArrayList();
-		for (int i = 0; i < CLASSES.length; i++) {
-			folder.getFile(CLASSES[i][0] + ".java").create( //$NON-NLS-1$
-				new ByteArrayInputStream(("package shapes;\n\n" + CLASSES[i][1]).getBytes()), true, null); //$NON-NLS-1$
+		for (int i = 0; i < CLASSES.length; i++)
 			units.add(javaProject.findType("shapes." + CLASSES[i][0]).getCompilationUnit()); //$NON-NLS-1$
-		}
-		IFile file = folder.getFile("Appearance.dnx"); //$NON-NLS-1$
-		file.create(new ByteArrayInputStream(new byte[0]), true, null);
-		editor = (UMLViewerEditorPart) IDE.openEditor(page(), file);
-		AddToCurrentVisualizationAction add = new AddToCurrentVisualizationAction();
-		add.init(page().getWorkbenchWindow());
-		IAction action = new Action() {};
-		add.selectionChanged(action, new StructuredSelection(units));
-		add.run(action);
+		editor = TestProjects.openNewDiagram(folder, "Appearance.dnx"); //$NON-NLS-1$
+		TestProjects.addToCurrentDiagram(units);
 		shapes = editor.getDiagramEditPart().getChildren();
 		assertEquals(2, shapes.size());
 		for (int i = 0; i < shapes.size(); i++) {
@@ -110,13 +82,7 @@ public class AppearanceJobs
 	@AfterClass
 	public static void deleteJavaProject() throws Exception
 	{
-		page().closeAllEditors(false);
-		project.delete(true, null);
-	}
-
-	private static IWorkbenchPage page()
-	{
-		return PlatformUI.getWorkbench().getActiveWorkbenchWindow().getActivePage();
+		TestProjects.closeAndDelete(project);
 	}
 
 	/** Selects the edit parts in the editor's viewer. */

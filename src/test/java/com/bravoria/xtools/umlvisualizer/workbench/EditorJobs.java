@@ -1,5 +1,6 @@
 package com.bravoria.xtools.umlvisualizer.workbench;
 
+import static com.bravoria.xtools.start.TestProjects.page;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,12 +8,12 @@ import static org.junit.Assert.assertTrue;
 import com.bravoria.xtools.presentation.editparts.DiagramEditPart;
 import com.bravoria.xtools.presentation.ui.parts.IDiagramEditorPart;
 import com.bravoria.xtools.presentation.view.IView;
+import com.bravoria.xtools.start.TestProjects;
 import com.bravoria.xtools.uml.model.IUMLNamedModelElement;
 import com.bravoria.xtools.umlvisualizer.UMLViewerCreationWizard;
 import com.bravoria.xtools.umlvisualizer.UMLViewerEditorPart;
 import com.bravoria.xtools.umlvisualizer.j2se.ui.actions.AddToCurrentVisualizationAction;
 
-import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -23,15 +24,12 @@ import java.util.TreeSet;
 import org.eclipse.core.resources.IFile;
 import org.eclipse.core.resources.IFolder;
 import org.eclipse.core.resources.IProject;
-import org.eclipse.core.resources.IProjectDescription;
-import org.eclipse.core.resources.ResourcesPlugin;
 import org.eclipse.core.runtime.NullProgressMonitor;
 import org.eclipse.draw2d.IFigure;
 import org.eclipse.draw2d.Label;
 import org.eclipse.gef.ConnectionEditPart;
 import org.eclipse.gef.GraphicalEditPart;
 import org.eclipse.gef.commands.CommandStack;
-import org.eclipse.jdt.core.IClasspathEntry;
 import org.eclipse.jdt.core.IJavaProject;
 import org.eclipse.jdt.core.JavaCore;
 import org.eclipse.jface.action.Action;
@@ -40,7 +38,6 @@ import org.eclipse.jface.viewers.StructuredSelection;
 import org.eclipse.jface.wizard.WizardDialog;
 import org.eclipse.ui.IEditorPart;
 import org.eclipse.ui.IFileEditorInput;
-import org.eclipse.ui.IWorkbenchPage;
 import org.eclipse.ui.PlatformUI;
 import org.eclipse.ui.dialogs.WizardNewFileCreationPage;
 import org.eclipse.ui.ide.IDE;
@@ -68,34 +65,15 @@ public class EditorJobs
 	@BeforeClass
 	public static void makeJavaProject() throws Exception
 	{
-		project = ResourcesPlugin.getWorkspace().getRoot().getProject("EditorShapes"); //$NON-NLS-1$
-		project.create(null);
-		project.open(null);
-		IProjectDescription description = project.getDescription();
-		description.setNatureIds(new String[] {JavaCore.NATURE_ID});
-		project.setDescription(description, null);
-		IFolder src = project.getFolder("src"); //$NON-NLS-1$
-		src.create(true, true, null);
+		shapes = TestProjects.javaPackage(TestProjects.javaProject("EditorShapes", null, "src"), "shapes", CLASSES); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+		project = shapes.getProject();
 		javaProject = JavaCore.create(project);
-		javaProject.setRawClasspath(new IClasspathEntry[] {JavaCore.newSourceEntry(src.getFullPath())},
-			project.getFullPath().append("bin"), null); //$NON-NLS-1$
-		shapes = src.getFolder("shapes"); //$NON-NLS-1$
-		shapes.create(true, true, null);
-		for (int i = 0; i < CLASSES.length; i++)
-			shapes.getFile(CLASSES[i][0] + ".java").create( //$NON-NLS-1$
-				new ByteArrayInputStream(("package shapes;\n\n" + CLASSES[i][1]).getBytes()), true, null); //$NON-NLS-1$
 	}
 
 	@AfterClass
 	public static void deleteJavaProject() throws Exception
 	{
-		page().closeAllEditors(false);
-		project.delete(true, null);
-	}
-
-	private static IWorkbenchPage page()
-	{
-		return PlatformUI.getWorkbench().getActiveWorkbenchWindow().getActivePage();
+		TestProjects.closeAndDelete(project);
 	}
 
 	private static String name(Object editPart)
@@ -167,8 +145,7 @@ public class EditorJobs
 	@Test
 	public void editorShowsClassesSavesAndUndoes() throws Exception
 	{
-		IFile file = shapes.getFile("Classes.dnx"); //$NON-NLS-1$
-		file.create(new ByteArrayInputStream(new byte[0]), true, null);
+		IFile file = TestProjects.emptyFile(shapes, "Classes.dnx"); //$NON-NLS-1$
 		AddToCurrentVisualizationAction add = new AddToCurrentVisualizationAction();
 		add.init(page().getWorkbenchWindow());
 		IAction action = new Action() {};

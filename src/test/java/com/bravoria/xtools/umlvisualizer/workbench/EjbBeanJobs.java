@@ -1,5 +1,6 @@
 package com.bravoria.xtools.umlvisualizer.workbench;
 
+import static com.bravoria.xtools.start.TestProjects.page;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -9,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import com.bravoria.xtools.presentation.editparts.DiagramEditPart;
 import com.bravoria.xtools.presentation.tools.CreationTool;
 import com.bravoria.xtools.presentation.view.IView;
+import com.bravoria.xtools.start.TestProjects;
 import com.bravoria.xtools.uml.model.IUMLNamedModelElement;
 import com.bravoria.xtools.umlvisualizer.UMLViewerEditorPart;
 import com.bravoria.xtools.umlvisualizer.ejb.editparts.EjbDecoratedListItemCompartmentEditPart;
@@ -41,8 +43,6 @@ import java.util.TreeSet;
 import org.eclipse.core.resources.IFile;
 import org.eclipse.core.resources.IFolder;
 import org.eclipse.core.resources.IProject;
-import org.eclipse.core.resources.IProjectDescription;
-import org.eclipse.core.resources.ResourcesPlugin;
 import org.eclipse.core.runtime.NullProgressMonitor;
 import org.eclipse.draw2d.IFigure;
 import org.eclipse.draw2d.Label;
@@ -54,8 +54,6 @@ import org.eclipse.gef.palette.PaletteContainer;
 import org.eclipse.gef.palette.ToolEntry;
 import org.eclipse.gef.ui.actions.ActionRegistry;
 import org.eclipse.gef.ui.actions.SelectionAction;
-import org.eclipse.jdt.core.IClasspathEntry;
-import org.eclipse.jdt.core.JavaCore;
 import org.eclipse.jface.action.Action;
 import org.eclipse.jface.action.IAction;
 import org.eclipse.jface.dialogs.IDialogConstants;
@@ -72,9 +70,6 @@ import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Text;
 import org.eclipse.ui.IFileEditorInput;
-import org.eclipse.ui.IWorkbenchPage;
-import org.eclipse.ui.PlatformUI;
-import org.eclipse.ui.ide.IDE;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -123,10 +118,9 @@ public class EjbBeanJobs
 		shop = ejbProject("EjbShop", EJBNatureRuntime.EJB20_NATURE_ID); //$NON-NLS-1$
 		IFolder module = shop.getFolder("ejbModule"); //$NON-NLS-1$
 		module.getFile("META-INF/ejb-jar.xml").create(new ByteArrayInputStream(DESCRIPTOR.getBytes("UTF-8")), true, null); //$NON-NLS-1$ //$NON-NLS-2$
-		module.getFolder("shop").create(true, true, null); //$NON-NLS-1$
+		IFolder folder = TestProjects.javaPackage(module, "shop", new String[0][]); //$NON-NLS-1$
 		for (int i = 0; i < CLASSES.length; i += 2)
-			module.getFile("shop/" + CLASSES[i] + ".java").create( //$NON-NLS-1$ //$NON-NLS-2$
-				new ByteArrayInputStream(("package shop;\n\n" + CLASSES[i + 1]).getBytes()), true, null); //$NON-NLS-1$
+			TestProjects.javaClass(folder, CLASSES[i], CLASSES[i + 1]);
 		// an EJB 1.1 project without beans
 		store = ejbProject("EjbStore", EJBNatureRuntime.EJB_NATURE_ID); //$NON-NLS-1$
 	}
@@ -136,18 +130,9 @@ public class EjbBeanJobs
 	 */
 	private static IProject ejbProject(String name, String nature) throws Exception
 	{
-		IProject project = ResourcesPlugin.getWorkspace().getRoot().getProject(name);
-		project.create(null);
-		project.open(null);
-		IProjectDescription description = project.getDescription();
-		description.setNatureIds(new String[] {JavaCore.NATURE_ID, nature});
-		project.setDescription(description, null);
-		IFolder module = project.getFolder("ejbModule"); //$NON-NLS-1$
-		module.create(true, true, null);
-		JavaCore.create(project).setRawClasspath(new IClasspathEntry[] {JavaCore.newSourceEntry(module.getFullPath())},
-			project.getFullPath().append("bin"), null); //$NON-NLS-1$
+		IFolder module = TestProjects.javaProject(name, nature, "ejbModule"); //$NON-NLS-1$
 		module.getFolder("META-INF").create(true, true, null); //$NON-NLS-1$
-		return project;
+		return module.getProject();
 	}
 
 	@AfterClass
@@ -156,11 +141,6 @@ public class EjbBeanJobs
 		page().closeAllEditors(false);
 		shop.delete(true, null);
 		store.delete(true, null);
-	}
-
-	private static IWorkbenchPage page()
-	{
-		return PlatformUI.getWorkbench().getActiveWorkbenchWindow().getActivePage();
 	}
 
 	private static EJBJar jar(IProject project)
@@ -203,14 +183,6 @@ public class EjbBeanJobs
 				return shape;
 		}
 		return null;
-	}
-
-	/** An editor on a new, empty diagram file of the project. */
-	private static UMLViewerEditorPart openNewDiagram(IProject project, String name) throws Exception
-	{
-		IFile file = project.getFile(name + ".dnx"); //$NON-NLS-1$
-		file.create(new ByteArrayInputStream(new byte[0]), true, null);
-		return (UMLViewerEditorPart) IDE.openEditor(page(), file);
 	}
 
 	/**
@@ -364,7 +336,7 @@ public class EjbBeanJobs
 	 */
 	private static UMLViewerEditorPart makeBeans(IProject project, String categoryId, String[] entries, String[] beans) throws Throwable
 	{
-		UMLViewerEditorPart editor = openNewDiagram(project, "Beans"); //$NON-NLS-1$
+		UMLViewerEditorPart editor = TestProjects.openNewDiagram(project, "Beans.dnx"); //$NON-NLS-1$
 		List tools = tools(editor, categoryId);
 		assertEquals(new TreeSet(Arrays.asList(entries)), beanTools(tools));
 		GraphicalViewer viewer = editor.getDiagramGraphicalViewer();

@@ -1,5 +1,6 @@
 package com.bravoria.xtools.umlvisualizer.workbench;
 
+import static com.bravoria.xtools.start.TestProjects.page;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -10,6 +11,7 @@ import com.bravoria.xtools.common.ui.dialogs.ShowHideRelationshipsDialog;
 import com.bravoria.xtools.common.ui.dialogs.ShowRelatedElementsDialog;
 import com.bravoria.xtools.presentation.editparts.DiagramEditPart;
 import com.bravoria.xtools.presentation.view.IView;
+import com.bravoria.xtools.start.TestProjects;
 import com.bravoria.xtools.uml.model.IUMLNamedModelElement;
 import com.bravoria.xtools.umlvisualizer.UMLViewerEditorPart;
 import com.bravoria.xtools.umlvisualizer.ejb.editparts.EjbOperationListCompartmentEditPart;
@@ -33,11 +35,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 
-import org.eclipse.core.resources.IFile;
 import org.eclipse.core.resources.IFolder;
 import org.eclipse.core.resources.IProject;
-import org.eclipse.core.resources.IProjectDescription;
-import org.eclipse.core.resources.ResourcesPlugin;
 import org.eclipse.draw2d.IFigure;
 import org.eclipse.draw2d.Label;
 import org.eclipse.gef.ConnectionEditPart;
@@ -51,8 +50,6 @@ import org.eclipse.gef.requests.CreationFactory;
 import org.eclipse.gef.requests.DirectEditRequest;
 import org.eclipse.gef.ui.actions.ActionRegistry;
 import org.eclipse.gef.ui.actions.UpdateAction;
-import org.eclipse.jdt.core.IClasspathEntry;
-import org.eclipse.jdt.core.JavaCore;
 import org.eclipse.jface.action.Action;
 import org.eclipse.jface.action.IAction;
 import org.eclipse.jface.dialogs.IDialogConstants;
@@ -70,9 +67,6 @@ import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Tree;
 import org.eclipse.swt.widgets.TreeItem;
 import org.eclipse.ui.IViewPart;
-import org.eclipse.ui.IWorkbenchPage;
-import org.eclipse.ui.PlatformUI;
-import org.eclipse.ui.ide.IDE;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -132,22 +126,13 @@ public class EjbRelationJobs
 	public static void makeEjbProject() throws Exception
 	{
 		letEarlierEventsGo();
-		project = ResourcesPlugin.getWorkspace().getRoot().getProject("EjbRelations"); //$NON-NLS-1$
-		project.create(null);
-		project.open(null);
-		IProjectDescription description = project.getDescription();
-		description.setNatureIds(new String[] {JavaCore.NATURE_ID, EJBNatureRuntime.EJB20_NATURE_ID});
-		project.setDescription(description, null);
-		IFolder module = project.getFolder("ejbModule"); //$NON-NLS-1$
-		module.create(true, true, null);
-		JavaCore.create(project).setRawClasspath(new IClasspathEntry[] {JavaCore.newSourceEntry(module.getFullPath())},
-			project.getFullPath().append("bin"), null); //$NON-NLS-1$
+		IFolder module = TestProjects.javaProject("EjbRelations", EJBNatureRuntime.EJB20_NATURE_ID, "ejbModule"); //$NON-NLS-1$ //$NON-NLS-2$
+		project = module.getProject();
 		module.getFolder("META-INF").create(true, true, null); //$NON-NLS-1$
 		module.getFile("META-INF/ejb-jar.xml").create(new ByteArrayInputStream(DESCRIPTOR.getBytes("UTF-8")), true, null); //$NON-NLS-1$ //$NON-NLS-2$
-		module.getFolder("shop").create(true, true, null); //$NON-NLS-1$
+		IFolder folder = TestProjects.javaPackage(module, "shop", new String[0][]); //$NON-NLS-1$
 		for (int i = 0; i < CLASSES.length; i += 2)
-			module.getFile("shop/" + CLASSES[i] + ".java").create( //$NON-NLS-1$ //$NON-NLS-2$
-				new ByteArrayInputStream(("package shop;\n\n" + CLASSES[i + 1]).getBytes()), true, null); //$NON-NLS-1$
+			TestProjects.javaClass(folder, CLASSES[i], CLASSES[i + 1]);
 	}
 
 	@AfterClass
@@ -162,11 +147,6 @@ public class EjbRelationJobs
 		page().closeAllEditors(false);
 	}
 
-	private static IWorkbenchPage page()
-	{
-		return PlatformUI.getWorkbench().getActiveWorkbenchWindow().getActivePage();
-	}
-
 	private static EJBJar jar()
 	{
 		return Util.getEditModelForRead(project).getEJBJar();
@@ -178,9 +158,7 @@ public class EjbRelationJobs
 	 */
 	private DiagramEditPart openDiagram(String name, String[] beans) throws Exception
 	{
-		IFile file = project.getFile(name + ".dnx"); //$NON-NLS-1$
-		file.create(new ByteArrayInputStream(new byte[0]), true, null);
-		editor = (UMLViewerEditorPart) IDE.openEditor(page(), file);
+		editor = TestProjects.openNewDiagram(project, name + ".dnx"); //$NON-NLS-1$
 		List selected = new ArrayList();
 		for (int i = 0; i < beans.length; i++)
 			selected.add(jar().getEnterpriseBeanNamed(beans[i]));

@@ -1,5 +1,6 @@
 package com.bravoria.xtools.umlvisualizer.workbench;
 
+import static com.bravoria.xtools.start.TestProjects.page;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -7,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.bravoria.xtools.presentation.editparts.DiagramEditPart;
 import com.bravoria.xtools.presentation.view.IView;
+import com.bravoria.xtools.start.TestProjects;
 import com.bravoria.xtools.uml.model.IUMLNamedModelElement;
 import com.bravoria.xtools.umlvisualizer.UMLViewerEditorPart;
 import com.bravoria.xtools.umlvisualizer.j2se.ui.actions.AddToCurrentVisualizationAction;
@@ -25,15 +27,12 @@ import java.util.TreeSet;
 import org.eclipse.core.resources.IFile;
 import org.eclipse.core.resources.IFolder;
 import org.eclipse.core.resources.IProject;
-import org.eclipse.core.resources.IProjectDescription;
-import org.eclipse.core.resources.ResourcesPlugin;
 import org.eclipse.gef.ConnectionEditPart;
 import org.eclipse.gef.EditPart;
 import org.eclipse.gef.GraphicalEditPart;
 import org.eclipse.gef.commands.CommandStack;
 import org.eclipse.gef.ui.actions.ActionRegistry;
 import org.eclipse.gef.ui.actions.UpdateAction;
-import org.eclipse.jdt.core.IClasspathEntry;
 import org.eclipse.jdt.core.IJavaElement;
 import org.eclipse.jdt.core.IJavaProject;
 import org.eclipse.jdt.core.IType;
@@ -59,9 +58,6 @@ import org.eclipse.swt.widgets.TreeItem;
 import org.eclipse.ui.IEditorPart;
 import org.eclipse.ui.IPageLayout;
 import org.eclipse.ui.IViewPart;
-import org.eclipse.ui.IWorkbenchPage;
-import org.eclipse.ui.PlatformUI;
-import org.eclipse.ui.ide.IDE;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -89,22 +85,9 @@ public class J2SEActionsJobs
 	@BeforeClass
 	public static void makeJavaProject() throws Exception
 	{
-		project = ResourcesPlugin.getWorkspace().getRoot().getProject("J2SEActions"); //$NON-NLS-1$
-		project.create(null);
-		project.open(null);
-		IProjectDescription description = project.getDescription();
-		description.setNatureIds(new String[] {JavaCore.NATURE_ID});
-		project.setDescription(description, null);
-		IFolder src = project.getFolder("src"); //$NON-NLS-1$
-		src.create(true, true, null);
+		shapes = TestProjects.javaPackage(TestProjects.javaProject("J2SEActions", null, "src"), "shapes", CLASSES); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+		project = shapes.getProject();
 		javaProject = JavaCore.create(project);
-		javaProject.setRawClasspath(new IClasspathEntry[] {JavaCore.newSourceEntry(src.getFullPath())},
-			project.getFullPath().append("bin"), null); //$NON-NLS-1$
-		shapes = src.getFolder("shapes"); //$NON-NLS-1$
-		shapes.create(true, true, null);
-		for (int i = 0; i < CLASSES.length; i++)
-			shapes.getFile(CLASSES[i][0] + ".java").create( //$NON-NLS-1$
-				new ByteArrayInputStream(("package shapes;\n\n" + CLASSES[i][1]).getBytes()), true, null); //$NON-NLS-1$
 		// a Java file off the class path, whose types JDT does not read
 		project.getFile("Notes.java").create(new ByteArrayInputStream("class Notes {\n}\n".getBytes()), true, null); //$NON-NLS-1$ //$NON-NLS-2$
 	}
@@ -117,11 +100,6 @@ public class J2SEActionsJobs
 		if (explorer != null)
 			page().hideView(explorer);
 		project.delete(true, null);
-	}
-
-	private static IWorkbenchPage page()
-	{
-		return PlatformUI.getWorkbench().getActiveWorkbenchWindow().getActivePage();
 	}
 
 	private static IType type(String name) throws Exception
@@ -188,9 +166,7 @@ public class J2SEActionsJobs
 	 */
 	private static UMLViewerEditorPart diagram(String name, String[] classes) throws Exception
 	{
-		IFile file = shapes.getFile(name);
-		file.create(new ByteArrayInputStream(new byte[0]), true, null);
-		UMLViewerEditorPart editor = (UMLViewerEditorPart) IDE.openEditor(page(), file);
+		UMLViewerEditorPart editor = TestProjects.openNewDiagram(shapes, name);
 		List types = new ArrayList();
 		for (int i = 0; i < classes.length; i++)
 			types.add(type(classes[i]));

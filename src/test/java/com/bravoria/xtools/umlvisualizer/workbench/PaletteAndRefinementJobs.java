@@ -1,19 +1,19 @@
 package com.bravoria.xtools.umlvisualizer.workbench;
 
+import static com.bravoria.xtools.start.TestProjects.page;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.bravoria.xtools.presentation.editparts.DiagramEditPart;
 import com.bravoria.xtools.presentation.view.IView;
+import com.bravoria.xtools.start.TestProjects;
 import com.bravoria.xtools.uml.model.IUMLNamedModelElement;
 import com.bravoria.xtools.umlvisualizer.UMLViewerEditorPart;
-import com.bravoria.xtools.umlvisualizer.j2se.ui.actions.AddToCurrentVisualizationAction;
 import com.bravoria.xtools.umlvisualizer.j2se.ui.actions.MapFieldsToRelationships;
 import com.bravoria.xtools.umlvisualizer.ui.sfa.SetMultiplicityDialog;
 import com.bravoria.xtools.umlvisualizer.ui.sfa.ShowFieldsAsDialog;
 
-import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -21,11 +21,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 
-import org.eclipse.core.resources.IFile;
 import org.eclipse.core.resources.IFolder;
 import org.eclipse.core.resources.IProject;
-import org.eclipse.core.resources.IProjectDescription;
-import org.eclipse.core.resources.ResourcesPlugin;
 import org.eclipse.draw2d.IFigure;
 import org.eclipse.draw2d.Label;
 import org.eclipse.gef.ConnectionEditPart;
@@ -34,10 +31,8 @@ import org.eclipse.gef.EditPartViewer;
 import org.eclipse.gef.GraphicalEditPart;
 import org.eclipse.gef.palette.PaletteContainer;
 import org.eclipse.gef.palette.ToolEntry;
-import org.eclipse.jdt.core.IClasspathEntry;
 import org.eclipse.jdt.core.IJavaProject;
 import org.eclipse.jdt.core.JavaCore;
-import org.eclipse.jface.action.Action;
 import org.eclipse.jface.action.IAction;
 import org.eclipse.jface.dialogs.IDialogConstants;
 import org.eclipse.jface.viewers.StructuredSelection;
@@ -50,9 +45,6 @@ import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Table;
-import org.eclipse.ui.IWorkbenchPage;
-import org.eclipse.ui.PlatformUI;
-import org.eclipse.ui.ide.IDE;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -80,36 +72,15 @@ public class PaletteAndRefinementJobs
 	@BeforeClass
 	public static void makeJavaProject() throws Exception
 	{
-		project = ResourcesPlugin.getWorkspace().getRoot().getProject("PaletteJobs"); //$NON-NLS-1$
-		project.create(null);
-		project.open(null);
-		IProjectDescription description = project.getDescription();
-		description.setNatureIds(new String[] {JavaCore.NATURE_ID});
-		project.setDescription(description, null);
-		src = project.getFolder("src"); //$NON-NLS-1$
-		src.create(true, true, null);
+		src = TestProjects.javaProject("PaletteJobs", null, "src"); //$NON-NLS-1$ //$NON-NLS-2$
+		project = src.getProject();
 		javaProject = JavaCore.create(project);
-		javaProject.setRawClasspath(new IClasspathEntry[] {JavaCore.newSourceEntry(src.getFullPath())},
-			project.getFullPath().append("bin"), null); //$NON-NLS-1$
 	}
 
 	@AfterClass
 	public static void deleteJavaProject() throws Exception
 	{
-		page().closeAllEditors(false);
-		project.delete(true, null);
-	}
-
-	private static IWorkbenchPage page()
-	{
-		return PlatformUI.getWorkbench().getActiveWorkbenchWindow().getActivePage();
-	}
-
-	private static UMLViewerEditorPart openDiagram(IFolder folder, String name) throws Exception
-	{
-		IFile file = folder.getFile(name);
-		file.create(new ByteArrayInputStream(new byte[0]), true, null);
-		return (UMLViewerEditorPart) IDE.openEditor(page(), file);
+		TestProjects.closeAndDelete(project);
 	}
 
 	private static String name(Object editPart)
@@ -179,7 +150,7 @@ public class PaletteAndRefinementJobs
 	@Test
 	public void paletteMakesJavaClassesAndInterfacesWithTheirShapes() throws Exception
 	{
-		UMLViewerEditorPart editor = openDiagram(src, "Palette.dnx"); //$NON-NLS-1$
+		UMLViewerEditorPart editor = TestProjects.openNewDiagram(src, "Palette.dnx"); //$NON-NLS-1$
 		DiagramEditPart diagram = editor.getDiagramEditPart();
 		EditDomain domain = diagram.getViewer().getEditDomain();
 		ToolEntry classEntry = entry(domain.getPaletteViewer().getPaletteRoot(), "ClassEntry"); //$NON-NLS-1$
@@ -300,18 +271,12 @@ public class PaletteAndRefinementJobs
 	@Test
 	public void fieldsDialogTurnsAssociationsIntoAttributesAndBack() throws Exception
 	{
-		IFolder people = src.getFolder("people"); //$NON-NLS-1$
-		people.create(true, true, null);
-		people.getFile("Address.java").create(new ByteArrayInputStream("package people;\n\npublic class Address {\n}\n".getBytes()), true, null); //$NON-NLS-1$ //$NON-NLS-2$
-		people.getFile("Person.java").create(new ByteArrayInputStream(("package people;\n\npublic class Person {\n" //$NON-NLS-1$ //$NON-NLS-2$
-			+ "\tprivate Address home;\n\tprivate Address[] others;\n\tprivate int age;\n}\n").getBytes()), true, null); //$NON-NLS-1$
-		UMLViewerEditorPart editor = openDiagram(people, "Fields.dnx"); //$NON-NLS-1$
-		AddToCurrentVisualizationAction add = new AddToCurrentVisualizationAction();
-		add.init(page().getWorkbenchWindow());
-		IAction action = new Action() {};
-		add.selectionChanged(action, new StructuredSelection(new Object[] {
+		IFolder people = TestProjects.javaPackage(src, "people", new String[][] { //$NON-NLS-1$
+			{"Address", "public class Address {\n}\n"}, //$NON-NLS-1$ //$NON-NLS-2$
+			{"Person", "public class Person {\n\tprivate Address home;\n\tprivate Address[] others;\n\tprivate int age;\n}\n"}}); //$NON-NLS-1$ //$NON-NLS-2$
+		UMLViewerEditorPart editor = TestProjects.openNewDiagram(people, "Fields.dnx"); //$NON-NLS-1$
+		TestProjects.addToCurrentDiagram(Arrays.asList(new Object[] {
 			javaProject.findType("people.Person").getCompilationUnit(), javaProject.findType("people.Address").getCompilationUnit()})); //$NON-NLS-1$ //$NON-NLS-2$
-		add.run(action);
 		DiagramEditPart diagram = editor.getDiagramEditPart();
 		GraphicalEditPart person = (GraphicalEditPart) diagram.getChildren().get(0);
 		if (!"Person".equals(elementName(person))) //$NON-NLS-1$

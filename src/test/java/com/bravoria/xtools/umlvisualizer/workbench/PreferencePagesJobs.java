@@ -24,6 +24,7 @@ import com.bravoria.xtools.presentation.view.IView;
 import com.bravoria.xtools.services.modelserver.DiagramManager;
 import com.bravoria.xtools.services.modelserver.IUMLDiagramViewer;
 import com.bravoria.xtools.services.modelserver.RelationshipHelper;
+import com.bravoria.xtools.start.TestProjects;
 import com.bravoria.xtools.uml.diagrams.clazz.editparts.ClassifierEditPart;
 import com.bravoria.xtools.uml.model.IUMLClass;
 import com.bravoria.xtools.uml.model.IUMLNamedModelElement;
@@ -31,7 +32,6 @@ import com.bravoria.xtools.uml.model.IUMLRelationship;
 import com.bravoria.xtools.umlvisualizer.UMLViewerPlugin;
 import com.bravoria.xtools.umlvisualizer.VisualizerDropTargetListener;
 import com.bravoria.xtools.umlvisualizer.bootstrap.BootstrapPlugin;
-import com.bravoria.xtools.umlvisualizer.emf.DiagramModelContext;
 import com.bravoria.xtools.umlvisualizer.l10n.ResourceManager;
 import com.bravoria.xtools.umlvisualizer.notationprovider.EMFNotationModelFactory;
 import com.bravoria.xtools.umlvisualizer.notationprovider.UMLDiagram;
@@ -51,10 +51,7 @@ import java.util.List;
 import org.eclipse.core.resources.IFile;
 import org.eclipse.core.resources.IFolder;
 import org.eclipse.core.resources.IProject;
-import org.eclipse.core.resources.IProjectDescription;
-import org.eclipse.core.resources.ResourcesPlugin;
 import org.eclipse.draw2d.geometry.Rectangle;
-import org.eclipse.jdt.core.IClasspathEntry;
 import org.eclipse.jdt.core.IJavaProject;
 import org.eclipse.jdt.core.JavaCore;
 import org.eclipse.jface.dialogs.IDialogConstants;
@@ -127,24 +124,13 @@ public class PreferencePagesJobs {
 	 */
 	@BeforeClass
 	public static void createProject() throws Exception {
-		project = ResourcesPlugin.getWorkspace().getRoot().getProject("Preferences"); //$NON-NLS-1$
-		project.create(null);
-		project.open(null);
-		IProjectDescription description = project.getDescription();
-		description.setNatureIds(new String[] {JavaCore.NATURE_ID, EJBNatureRuntime.EJB20_NATURE_ID});
-		project.setDescription(description, null);
-		IFolder module = project.getFolder("ejbModule"); //$NON-NLS-1$
-		module.create(true, true, null);
+		IFolder module = TestProjects.javaProject("Preferences", EJBNatureRuntime.EJB20_NATURE_ID, "ejbModule"); //$NON-NLS-1$ //$NON-NLS-2$
+		project = module.getProject();
 		javaProject = JavaCore.create(project);
-		javaProject.setRawClasspath(new IClasspathEntry[] {JavaCore.newSourceEntry(module.getFullPath())},
-			project.getFullPath().append("bin"), null); //$NON-NLS-1$
 		module.getFolder("META-INF").create(true, true, null); //$NON-NLS-1$
 		module.getFile("META-INF/ejb-jar.xml").create(new ByteArrayInputStream(DESCRIPTOR.getBytes("UTF-8")), true, null); //$NON-NLS-1$ //$NON-NLS-2$
 		module.getFile("META-INF/ibm-ejb-jar-ext.xmi").create(new ByteArrayInputStream(EXTENSIONS.getBytes("UTF-8")), true, null); //$NON-NLS-1$ //$NON-NLS-2$
-		module.getFolder("shapes").create(true, true, null); //$NON-NLS-1$
-		for (int i = 0; i < CLASSES.length; i++)
-			module.getFile("shapes/" + CLASSES[i][0] + ".java").create( //$NON-NLS-1$ //$NON-NLS-2$
-				new ByteArrayInputStream(("package shapes;\n\n" + CLASSES[i][1]).getBytes()), true, null); //$NON-NLS-1$
+		TestProjects.javaPackage(module, "shapes", CLASSES); //$NON-NLS-1$
 		UMLViewerNature.createRuntime(project);
 	}
 
@@ -158,7 +144,7 @@ public class PreferencePagesJobs {
 		for (int i = 0; i < keys.length; i++)
 			store().setToDefault(keys[i]);
 		BootstrapPlugin.getDefault().getPreferenceStoreForUpdatePrefs().setToDefault("Update.updatePolicy"); //$NON-NLS-1$
-		PlatformUI.getWorkbench().getActiveWorkbenchWindow().getActivePage().closeAllEditors(false);
+		TestProjects.page().closeAllEditors(false);
 	}
 
 	@AfterClass
@@ -272,18 +258,8 @@ public class PreferencePagesJobs {
 	 * does when no editor holds it; answers its view.
 	 */
 	private static IDiagramView diagram(IFile file, IUMLDiagramViewer viewer) throws Exception {
-		file.create(new ByteArrayInputStream(new byte[0]), true, null);
-		UMLDiagram diagram = EMFNotationModelFactory.load(file);
-		DiagramManager.registerDiagram(diagram, viewer, new DiagramModelContext(diagram));
-		return (IDiagramView) ViewService.getInstance().incarnateView(diagram);
-	}
-
-	private static IUMLDiagramViewer viewer(final IFile file) {
-		return new IUMLDiagramViewer() {
-			public IFile getDiagramInput() {
-				return file;
-			}
-		};
+		TestProjects.emptyFile(file.getParent(), file.getName());
+		return (IDiagramView) ViewService.getInstance().incarnateView(TestProjects.loadDiagram(file, viewer));
 	}
 
 	/**
@@ -380,7 +356,7 @@ public class PreferencePagesJobs {
 
 		// the views made after the change take the new styles, the others their defaults
 		IFile file = project.getFile("Views.dnx"); //$NON-NLS-1$
-		IUMLDiagramViewer viewer = viewer(file);
+		IUMLDiagramViewer viewer = TestProjects.viewer(file);
 		IDiagramView diagramView = diagram(file, viewer);
 		UMLDiagram diagram = (UMLDiagram) diagramView.resolveModelReference();
 		IView[] shapes = show(diagramView, new IElement[] {type(diagram, "Circle"), type(diagram, "Base"), bean(diagram, "Cart")}); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
@@ -408,14 +384,14 @@ public class PreferencePagesJobs {
 	@Test
 	public void openEditorTakesTheVisualizerAndAppearancePages() throws Exception {
 		IFile file = project.getFile("Editor.dnx"); //$NON-NLS-1$
-		IUMLDiagramViewer viewer = viewer(file);
+		IUMLDiagramViewer viewer = TestProjects.viewer(file);
 		IDiagramView diagramView = diagram(file, viewer);
 		UMLDiagram diagram = (UMLDiagram) diagramView.resolveModelReference();
 		show(diagramView, new IElement[] {type(diagram, "Circle")}); //$NON-NLS-1$
 		EMFNotationModelFactory.save(file, diagram, false, null);
 		DiagramManager.onClosingViewer(viewer);
 
-		IWorkbenchPage page = PlatformUI.getWorkbench().getActiveWorkbenchWindow().getActivePage();
+		IWorkbenchPage page = TestProjects.page();
 		IEditorPart editor = IDE.openEditor(page, file);
 		ClassifierEditPart circle = (ClassifierEditPart) ((DiagramEditor) editor).getDiagramEditPart().getChildren().get(0);
 		assertTrue(((AbstractGraphicEditPart) circle).getFigure().getBorder() instanceof DropShadowShapeBorder);
@@ -464,7 +440,7 @@ public class PreferencePagesJobs {
 	@Test
 	public void javaClassesTakeTheTypesPage() throws Exception {
 		IFile file = project.getFile("Types.dnx"); //$NON-NLS-1$
-		IUMLDiagramViewer viewer = viewer(file);
+		IUMLDiagramViewer viewer = TestProjects.viewer(file);
 		UMLDiagram diagram = (UMLDiagram) diagram(file, viewer).resolveModelReference();
 		assertEquals(2, ((IUMLClass) type(diagram, "Circle")).getAttributeCollection().getCount()); //$NON-NLS-1$
 		DiagramManager.onClosingViewer(viewer);
@@ -489,7 +465,7 @@ public class PreferencePagesJobs {
 
 		// on a diagram made now the String field of the class is no attribute
 		file = project.getFile("Types2.dnx"); //$NON-NLS-1$
-		viewer = viewer(file);
+		viewer = TestProjects.viewer(file);
 		diagram = (UMLDiagram) diagram(file, viewer).resolveModelReference();
 		IUMLClass circle = (IUMLClass) type(diagram, "Circle"); //$NON-NLS-1$
 		assertEquals(1, circle.getAttributeCollection().getCount());

@@ -1,0 +1,136 @@
+package com.bravoria.xtools.start;
+
+import com.bravoria.xtools.services.modelserver.DiagramManager;
+import com.bravoria.xtools.services.modelserver.IUMLDiagramViewer;
+import com.bravoria.xtools.umlvisualizer.UMLViewerEditorPart;
+import com.bravoria.xtools.umlvisualizer.emf.DiagramModelContext;
+import com.bravoria.xtools.umlvisualizer.j2se.ui.actions.AddToCurrentVisualizationAction;
+import com.bravoria.xtools.umlvisualizer.notationprovider.EMFNotationModelFactory;
+import com.bravoria.xtools.umlvisualizer.notationprovider.UMLDiagram;
+
+import java.io.ByteArrayInputStream;
+import java.util.List;
+
+import org.eclipse.core.resources.IContainer;
+import org.eclipse.core.resources.IFile;
+import org.eclipse.core.resources.IFolder;
+import org.eclipse.core.resources.IProject;
+import org.eclipse.core.resources.IProjectDescription;
+import org.eclipse.core.resources.ResourcesPlugin;
+import org.eclipse.core.runtime.Path;
+import org.eclipse.jdt.core.IClasspathEntry;
+import org.eclipse.jdt.core.JavaCore;
+import org.eclipse.jface.action.Action;
+import org.eclipse.jface.action.IAction;
+import org.eclipse.jface.viewers.StructuredSelection;
+import org.eclipse.ui.IWorkbenchPage;
+import org.eclipse.ui.PlatformUI;
+import org.eclipse.ui.ide.IDE;
+
+/**
+ * The set-up the tests share: Java (and EJB) projects of the test workspace, their classes,
+ * diagram files loaded as the search engine loads them, and in the workbench the diagram
+ * editor on them.
+ */
+public class TestProjects {
+
+	/**
+	 * Makes an open project of the test workspace with the Java nature (and the other nature,
+	 * if not null) whose only source folder is the folder of that name; answers the folder.
+	 */
+	public static IFolder javaProject(String name, String nature, String source) throws Exception {
+		IProject project = ResourcesPlugin.getWorkspace().getRoot().getProject(name);
+		project.create(null);
+		project.open(null);
+		IProjectDescription description = project.getDescription();
+		description.setNatureIds(nature == null ? new String[] {JavaCore.NATURE_ID} : new String[] {JavaCore.NATURE_ID, nature});
+		project.setDescription(description, null);
+		IFolder folder = project.getFolder(source);
+		folder.create(true, true, null);
+		JavaCore.create(project).setRawClasspath(new IClasspathEntry[] {JavaCore.newSourceEntry(folder.getFullPath())},
+			project.getFullPath().append("bin"), null); //$NON-NLS-1$
+		return folder;
+	}
+
+	/**
+	 * Makes the folder of a package in a source folder with the classes, given as their names
+	 * and the sources following the package declaration; answers the folder.
+	 */
+	public static IFolder javaPackage(IFolder source, String name, String[][] classes) throws Exception {
+		IFolder folder = source.getFolder(name);
+		folder.create(true, true, null);
+		for (int i = 0; i < classes.length; i++)
+			javaClass(folder, classes[i][0], classes[i][1]);
+		return folder;
+	}
+
+	/**
+	 * Makes the file of a class of the package of that folder.
+	 */
+	public static void javaClass(IFolder folder, String name, String body) throws Exception {
+		folder.getFile(name + ".java").create(new ByteArrayInputStream( //$NON-NLS-1$
+			("package " + folder.getName() + ";\n\n" + body).getBytes()), true, null); //$NON-NLS-1$ //$NON-NLS-2$
+	}
+
+	/**
+	 * Makes an empty file of that name in the container.
+	 */
+	public static IFile emptyFile(IContainer container, String name) throws Exception {
+		IFile file = container.getFile(new Path(name));
+		file.create(new ByteArrayInputStream(new byte[0]), true, null);
+		return file;
+	}
+
+	/**
+	 * A viewer of the diagram of a file, as a diagram is registered when no editor holds it.
+	 */
+	public static IUMLDiagramViewer viewer(final IFile file) {
+		return new IUMLDiagramViewer() {
+			public IFile getDiagramInput() {
+				return file;
+			}
+		};
+	}
+
+	/**
+	 * Loads the diagram of a file by the notation model factory and registers it with the
+	 * viewer as the search engine registers the diagrams it loads.
+	 */
+	public static UMLDiagram loadDiagram(IFile file, IUMLDiagramViewer viewer) {
+		UMLDiagram diagram = EMFNotationModelFactory.load(file);
+		DiagramManager.registerDiagram(diagram, viewer, new DiagramModelContext(diagram));
+		return diagram;
+	}
+
+	/** The page of the workbench window. */
+	public static IWorkbenchPage page() {
+		return PlatformUI.getWorkbench().getActiveWorkbenchWindow().getActivePage();
+	}
+
+	/**
+	 * Opens the diagram editor on a new, empty diagram file of that name in the container.
+	 */
+	public static UMLViewerEditorPart openNewDiagram(IContainer container, String name) throws Exception {
+		return (UMLViewerEditorPart) IDE.openEditor(page(), emptyFile(container, name));
+	}
+
+	/**
+	 * Adds the selected elements to the diagram of the active editor as "Add to Current
+	 * Diagram" adds them.
+	 */
+	public static void addToCurrentDiagram(List selected) {
+		AddToCurrentVisualizationAction add = new AddToCurrentVisualizationAction();
+		add.init(page().getWorkbenchWindow());
+		IAction action = new Action() {};
+		add.selectionChanged(action, new StructuredSelection(selected));
+		add.run(action);
+	}
+
+	/**
+	 * Closes the editors and deletes the project.
+	 */
+	public static void closeAndDelete(IProject project) throws Exception {
+		page().closeAllEditors(false);
+		project.delete(true, null);
+	}
+}
