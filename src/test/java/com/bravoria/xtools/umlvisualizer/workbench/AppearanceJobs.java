@@ -22,6 +22,7 @@ import org.eclipse.core.resources.IFolder;
 import org.eclipse.core.resources.IProject;
 import org.eclipse.draw2d.Label;
 import org.eclipse.draw2d.geometry.Rectangle;
+import org.eclipse.gef.ContextMenuProvider;
 import org.eclipse.gef.EditPart;
 import org.eclipse.gef.ui.actions.ActionRegistry;
 import org.eclipse.gef.ui.actions.UpdateAction;
@@ -29,6 +30,7 @@ import org.eclipse.jdt.core.IJavaProject;
 import org.eclipse.jdt.core.JavaCore;
 import org.eclipse.jface.action.ActionContributionItem;
 import org.eclipse.jface.action.IAction;
+import org.eclipse.jface.action.MenuManager;
 import org.eclipse.jface.viewers.StructuredSelection;
 import org.eclipse.swt.widgets.Menu;
 import org.eclipse.swt.widgets.MenuItem;
@@ -162,6 +164,12 @@ public class AppearanceJobs
 		assertFalse(action("VisibilityStyleActionMenu").isEnabled()); //$NON-NLS-1$
 		select(shapes);
 		assertTrue(action("VisibilityStyleActionMenu").isEnabled()); //$NON-NLS-1$
+		// the editor's context menu offers the appearance menus of its group
+		MenuManager contextMenu = editor.getDiagramGraphicalViewer().getContextMenu();
+		contextMenu.removeAll();
+		((ContextMenuProvider) contextMenu).buildContextMenu(contextMenu);
+		assertNotNull(contextMenu.find("VisibilityStyleActionMenu")); //$NON-NLS-1$
+		assertNotNull(contextMenu.find("ShowRelatedElementsAction")); //$NON-NLS-1$
 
 		// visibility: text, none, icon, on the items of both shapes
 		run(subMenuAction("VisibilityStyleActionMenu", "VisibilityStyleTextAction")); //$NON-NLS-1$ //$NON-NLS-2$

@@ -10,6 +10,8 @@ import com.bravoria.xtools.presentation.view.IView;
 import com.bravoria.xtools.uml.model.IUMLDiagram;
 
 import java.util.Iterator;
+import java.util.SortedMap;
+import java.util.TreeMap;
 
 import org.eclipse.gef.ContextMenuProvider;
 import org.eclipse.gef.DefaultEditDomain;
@@ -199,8 +201,22 @@ public abstract class DiagramEditor extends GraphicalEditorWithPalette implement
 	}
 
 	/**
-	 * The context menu of the editor: the groups the editor action providers
-	 * contribute, in their order, each with its enabled actions.
+	 * The groups of the context menu that the framework itself has, by their
+	 * place in the menu; the providers fill them and may add groups of their own.
+	 */
+	private static final SortedMap CONTEXT_MENU_GROUPS = new TreeMap();
+
+	static {
+		CONTEXT_MENU_GROUPS.put(new Integer(1000), "navigate"); //$NON-NLS-1$
+		CONTEXT_MENU_GROUPS.put(new Integer(2000), "EditPartGroup"); //$NON-NLS-1$
+		CONTEXT_MENU_GROUPS.put(new Integer(3000), "EditDomainGroup"); //$NON-NLS-1$
+		CONTEXT_MENU_GROUPS.put(new Integer(4000), "ShowAllResizableCompartmentsGroup"); //$NON-NLS-1$
+		CONTEXT_MENU_GROUPS.put(new Integer(5000), "AppearanceGroup"); //$NON-NLS-1$
+	}
+
+	/**
+	 * The context menu of the editor: the framework's groups and the groups the editor
+	 * action providers contribute, in their order, each with its enabled actions.
 	 */
 	private class DiagramContextMenuProvider extends ContextMenuProvider {
 
@@ -213,7 +229,9 @@ public abstract class DiagramEditor extends GraphicalEditorWithPalette implement
 		 */
 		public void buildContextMenu(IMenuManager menu) {
 			EditorActionService service = EditorActionService.getInstance();
-			for (Iterator i = service.getContextMenuGroupIds(DiagramEditor.this).values().iterator(); i.hasNext();) {
+			SortedMap groups = new TreeMap(CONTEXT_MENU_GROUPS);
+			groups.putAll(service.getContextMenuGroupIds(DiagramEditor.this));
+			for (Iterator i = groups.values().iterator(); i.hasNext();) {
 				String groupId = (String) i.next();
 				menu.add(new Separator(groupId));
 				for (Iterator j = service.getGroupContributionItemIds(groupId).values().iterator(); j.hasNext();) {
