@@ -565,19 +565,6 @@ public class EjbRelationJobs
 		assertTrue(connectors(diagram).contains("AssociationEditPart Customer Order")); //$NON-NLS-1$
 	}
 
-	/** Whether a label of the composite or of a composite in it shows that text. */
-	private static boolean shows(Composite composite, String text)
-	{
-		Control[] children = composite.getChildren();
-		for (int i = 0; i < children.length; i++) {
-			if (children[i] instanceof org.eclipse.swt.widgets.Label && text.equals(((org.eclipse.swt.widgets.Label) children[i]).getText()))
-				return true;
-			if (children[i] instanceof Composite && shows((Composite) children[i], text))
-				return true;
-		}
-		return false;
-	}
-
 	/**
 	 * "Show in J2EE View" on a bean's shape opens the J2EE view and has it show the bean.
 	 */
@@ -593,7 +580,7 @@ public class EjbRelationJobs
 		IViewPart view = page().findView("com.ibm.etools.j2ee.ui.view.J2EENavigator"); //$NON-NLS-1$
 		try {
 			assertTrue(view instanceof J2EEView);
-			assertTrue(shows(page().getWorkbenchWindow().getShell(), String.valueOf(jar().getEnterpriseBeanNamed("Customer")))); //$NON-NLS-1$
+			assertEquals(new StructuredSelection(jar().getEnterpriseBeanNamed("Customer")), view.getSite().getSelectionProvider().getSelection()); //$NON-NLS-1$
 		} finally {
 			page().hideView(view);
 		}
