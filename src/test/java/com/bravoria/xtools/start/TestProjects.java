@@ -9,6 +9,7 @@ import com.bravoria.xtools.umlvisualizer.notationprovider.EMFNotationModelFactor
 import com.bravoria.xtools.umlvisualizer.notationprovider.UMLDiagram;
 
 import java.io.ByteArrayInputStream;
+import java.util.Iterator;
 import java.util.List;
 
 import org.eclipse.core.resources.IContainer;
@@ -18,6 +19,8 @@ import org.eclipse.core.resources.IProject;
 import org.eclipse.core.resources.IProjectDescription;
 import org.eclipse.core.resources.ResourcesPlugin;
 import org.eclipse.core.runtime.Path;
+import org.eclipse.draw2d.IFigure;
+import org.eclipse.draw2d.Label;
 import org.eclipse.jdt.core.IClasspathEntry;
 import org.eclipse.jdt.core.JavaCore;
 import org.eclipse.jface.action.Action;
@@ -132,5 +135,14 @@ public class TestProjects {
 	public static void closeAndDelete(IProject project) throws Exception {
 		page().closeAllEditors(false);
 		project.delete(true, null);
+	}
+
+	/** Adds the texts of the labels of a figure and of the figures inside it, in order. */
+	public static List texts(IFigure figure, List texts) {
+		if (figure instanceof Label)
+			texts.add(((Label) figure).getText());
+		for (Iterator i = figure.getChildren().iterator(); i.hasNext();)
+			texts(((IFigure) i.next()), texts);
+		return texts;
 	}
 }

@@ -1,6 +1,7 @@
 package com.bravoria.xtools.umlvisualizer.workbench;
 
 import static com.bravoria.xtools.start.TestProjects.page;
+import static com.bravoria.xtools.start.TestProjects.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -44,8 +45,6 @@ import org.eclipse.core.resources.IFile;
 import org.eclipse.core.resources.IFolder;
 import org.eclipse.core.resources.IProject;
 import org.eclipse.core.runtime.NullProgressMonitor;
-import org.eclipse.draw2d.IFigure;
-import org.eclipse.draw2d.Label;
 import org.eclipse.gef.EditDomain;
 import org.eclipse.gef.EditPart;
 import org.eclipse.gef.GraphicalEditPart;
@@ -151,16 +150,6 @@ public class EjbBeanJobs
 	private static String name(Object editPart)
 	{
 		return editPart.getClass().getName().replaceAll(".*\\.", ""); //$NON-NLS-1$ //$NON-NLS-2$
-	}
-
-	/** Adds the texts of the labels of a figure and of the figures inside it, in order. */
-	private static List texts(IFigure figure, List texts)
-	{
-		if (figure instanceof Label)
-			texts.add(((Label) figure).getText());
-		for (Iterator i = figure.getChildren().iterator(); i.hasNext();)
-			texts(((IFigure) i.next()), texts);
-		return texts;
 	}
 
 	/** Answers what the diagram shows: for each shape its edit part and the texts of its figure. */

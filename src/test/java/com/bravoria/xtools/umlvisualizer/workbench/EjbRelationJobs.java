@@ -1,6 +1,7 @@
 package com.bravoria.xtools.umlvisualizer.workbench;
 
 import static com.bravoria.xtools.start.TestProjects.page;
+import static com.bravoria.xtools.start.TestProjects.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -37,8 +38,6 @@ import java.util.TreeSet;
 
 import org.eclipse.core.resources.IFolder;
 import org.eclipse.core.resources.IProject;
-import org.eclipse.draw2d.IFigure;
-import org.eclipse.draw2d.Label;
 import org.eclipse.gef.ConnectionEditPart;
 import org.eclipse.gef.EditPart;
 import org.eclipse.gef.GraphicalEditPart;
@@ -182,16 +181,6 @@ public class EjbRelationJobs
 	private static String elementName(EditPart editPart)
 	{
 		return ((IUMLNamedModelElement) ((IView) editPart.getModel()).resolveModelReference()).getName();
-	}
-
-	/** Adds the texts of the labels of a figure and of the figures inside it, in order. */
-	private static List texts(IFigure figure, List texts)
-	{
-		if (figure instanceof Label)
-			texts.add(((Label) figure).getText());
-		for (Iterator i = figure.getChildren().iterator(); i.hasNext();)
-			texts(((IFigure) i.next()), texts);
-		return texts;
 	}
 
 	/** The shape of the bean of that name. */

@@ -1,6 +1,7 @@
 package com.bravoria.xtools.umlvisualizer.workbench;
 
 import static com.bravoria.xtools.start.TestProjects.page;
+import static com.bravoria.xtools.start.TestProjects.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -23,8 +24,6 @@ import java.util.TreeSet;
 
 import org.eclipse.core.resources.IFolder;
 import org.eclipse.core.resources.IProject;
-import org.eclipse.draw2d.IFigure;
-import org.eclipse.draw2d.Label;
 import org.eclipse.gef.ConnectionEditPart;
 import org.eclipse.gef.EditDomain;
 import org.eclipse.gef.EditPartViewer;
@@ -91,15 +90,6 @@ public class PaletteAndRefinementJobs
 	private static String elementName(GraphicalEditPart editPart)
 	{
 		return ((IUMLNamedModelElement) ((IView) editPart.getModel()).resolveModelReference()).getName();
-	}
-
-	private static List texts(IFigure figure, List texts)
-	{
-		if (figure instanceof Label)
-			texts.add(((Label) figure).getText());
-		for (Iterator i = figure.getChildren().iterator(); i.hasNext();)
-			texts(((IFigure) i.next()), texts);
-		return texts;
 	}
 
 	/**
