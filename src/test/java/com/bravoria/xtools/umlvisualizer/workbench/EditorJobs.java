@@ -54,7 +54,8 @@ public class EditorJobs
 	private static final String[][] CLASSES = {
 		{"Shape", "public interface Shape {\n\tdouble area();\n}\n"}, //$NON-NLS-1$ //$NON-NLS-2$
 		{"Base", "public abstract class Base {\n}\n"}, //$NON-NLS-1$ //$NON-NLS-2$
-		{"Circle", "public class Circle extends Base implements Shape {\n\tprivate double radius;\n\tprivate Shape[] parts;\n" //$NON-NLS-1$ //$NON-NLS-2$
+		{"Circle", "public class Circle extends Base implements Shape {\n\tprivate String label;\n\tprivate java.util.List tags;\n" //$NON-NLS-1$ //$NON-NLS-2$
+			+ "\tprivate double radius;\n\tprivate Shape[] parts;\n\tprivate Missing lost;\n" //$NON-NLS-1$
 			+ "\tpublic double area() {\n\t\treturn radius;\n\t}\n}\n"}}; //$NON-NLS-1$
 
 	private static IProject project;
@@ -153,7 +154,7 @@ public class EditorJobs
 			+ "J2SEAttributeListCompartmentEditPart, OperationListCompartmentEditPart] "; //$NON-NLS-1$
 		Set expected = new TreeSet(Arrays.asList(new String[] {
 			"JavaClassEditPart " + compartments + "[, Base] []", //$NON-NLS-1$ //$NON-NLS-2$
-			"JavaClassEditPart " + compartments + "[, Circle, radius : double, area ( )] " //$NON-NLS-1$ //$NON-NLS-2$
+			"JavaClassEditPart " + compartments + "[, Circle, label : String, radius : double, area ( )] " //$NON-NLS-1$ //$NON-NLS-2$
 				+ "[AssociationEditPart Shape, GeneralizationEditPart Base, RealizationEditPart Shape]", //$NON-NLS-1$
 			"JavaClassEditPart " + compartments + "[, Shape, area ( )] []"})); //$NON-NLS-1$ //$NON-NLS-2$
 		DiagramEditPart diagram = editor.getDiagramEditPart();

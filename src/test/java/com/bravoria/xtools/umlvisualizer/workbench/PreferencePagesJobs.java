@@ -101,7 +101,7 @@ public class PreferencePagesJobs {
 
 	private static final String[][] CLASSES = {
 		{"Base", "public abstract class Base {\n}\n"}, //$NON-NLS-1$ //$NON-NLS-2$
-		{"Circle", "public class Circle extends Base {\n\tprivate java.lang.String label;\n\tprivate double radius;\n" //$NON-NLS-1$ //$NON-NLS-2$
+		{"Circle", "public class Circle extends Base {\n\tprivate String label;\n\tprivate double radius;\n" //$NON-NLS-1$ //$NON-NLS-2$
 			+ "\tpublic double area() {\n\t\treturn radius;\n\t}\n}\n"}, //$NON-NLS-1$
 		{"CartHome", "public interface CartHome {\n\tCart create();\n\tCart findLast();\n}\n"}, //$NON-NLS-1$ //$NON-NLS-2$
 		{"Cart", "public interface Cart {\n\tvoid add(String item);\n}\n"}, //$NON-NLS-1$ //$NON-NLS-2$

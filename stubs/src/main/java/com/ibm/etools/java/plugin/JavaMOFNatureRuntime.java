@@ -26,7 +26,8 @@ import org.eclipse.jdt.core.JavaCore;
 /**
  * The Java model of one Java project: a context whose resource set holds one resource,
  * named by the project's path, whose extent holds the project's Java types. While a
- * runtime exists, each change of its project's Java elements has its classes reflected again.
+ * runtime exists, each change of its project's Java elements has its classes reflected again;
+ * the runtime of a deleted project is dropped.
  */
 public class JavaMOFNatureRuntime implements IJavaMOFNature {
 
@@ -38,8 +39,11 @@ public class JavaMOFNatureRuntime implements IJavaMOFNature {
 			IJavaElementDelta[] projects = delta.getElement() instanceof IJavaModel ? delta.getAffectedChildren()
 				: new IJavaElementDelta[] {delta};
 			for (int i = 0; i < projects.length; i++) {
-				JavaMOFNatureRuntime runtime = (JavaMOFNatureRuntime) runtimes.get(projects[i].getElement().getJavaProject().getProject());
-				if (runtime != null)
+				IProject project = projects[i].getElement().getJavaProject().getProject();
+				JavaMOFNatureRuntime runtime = (JavaMOFNatureRuntime) runtimes.get(project);
+				if (runtime != null && !project.exists())
+					runtimes.remove(project);
+				else if (runtime != null)
 					runtime.refresh();
 			}
 		}

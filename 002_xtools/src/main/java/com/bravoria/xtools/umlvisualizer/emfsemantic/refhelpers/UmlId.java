@@ -7,9 +7,10 @@ import java.util.List;
  * The id of a semantic element: the id of the reference helper that resolves it, the
  * native ids that name the element for that helper (a qualified class name, "attribute"
  * and a field name, ...), and the ids of the elements it hangs on (the owner of a second
- * class element first). Written as text, and read back, as
+ * class element first; an element a helper found no id for, such as a class that exists
+ * nowhere, has a null id). Written as text, and read back, as
  * <code>helper(type=native,native,...)[id,id,...]</code>, the special characters of the
- * parts escaped by a backslash.
+ * parts escaped by a backslash and a null id written as nothing.
  */
 public class UmlId {
 	private static final String SPECIAL = "()[],=\\"; //$NON-NLS-1$
@@ -70,7 +71,8 @@ public class UmlId {
 			for (int i = 0; i < umlIds.length; i++) {
 				if (i > 0)
 					text.append(',');
-				text.append(umlIds[i].toString());
+				if (umlIds[i] != null)
+					text.append(umlIds[i].toString());
 			}
 			text.append(']');
 		}
@@ -111,6 +113,10 @@ public class UmlId {
 		List ids = new ArrayList();
 		if (skip(text, pos, '[')) {
 			do {
+				if (pos[0] < text.length() && ",]".indexOf(text.charAt(pos[0])) >= 0) {
+					ids.add(null);
+					continue;
+				}
 				UmlId umlId = read(text, pos);
 				if (umlId == null)
 					return null;

@@ -6,6 +6,7 @@ package com.ibm.etools.java.adapters.jdom;
 
 import com.ibm.etools.emf.notify.impl.AdapterImpl;
 import com.ibm.etools.emf.ref.RefObject;
+import com.ibm.etools.emf.resource.ResourceSet;
 import com.ibm.etools.emf.workbench.ProjectUtilities;
 import com.ibm.etools.java.Block;
 import com.ibm.etools.java.JavaClass;
@@ -17,6 +18,7 @@ import com.ibm.etools.java.impl.JavaClassImpl;
 import com.ibm.etools.java.impl.JavaParameterImpl;
 import com.ibm.etools.java.impl.MethodImpl;
 
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -24,6 +26,7 @@ import java.util.List;
 import org.eclipse.core.resources.IProject;
 import org.eclipse.jdt.core.Flags;
 import org.eclipse.jdt.core.IField;
+import org.eclipse.jdt.core.IImportDeclaration;
 import org.eclipse.jdt.core.IMethod;
 import org.eclipse.jdt.core.IType;
 import org.eclipse.jdt.core.JavaCore;
@@ -42,7 +45,10 @@ import org.eclipse.jdt.core.dom.VariableDeclarationFragment;
  * type of that name in the Java project of the class's resource, its kind, super class,
  * interfaces, fields (with their types, visibility and initializers) and methods (with
  * their parameters and results). Type names of the code are resolved in the declaring
- * type; a type the project does not hold is reflected as not existing, with nothing in it.
+ * type, and as Java resolves them against the JDK where the project's class path holds no
+ * such type. A type the project does not hold is reflected from the running JVM's JDK
+ * (kind, super class, interfaces), and as not existing, with nothing in it, when the JDK
+ * holds none either.
  */
 public class JavaClassJDOMAdaptor extends AdapterImpl {
 
@@ -95,7 +101,62 @@ public class JavaClassJDOMAdaptor extends AdapterImpl {
 		interfaces.clear();
 		fields.clear();
 		methods.clear();
-		javaClass.setReflectedValues(null, false, null, interfaces, fields, methods);
+		Class jdk = jdkClass(javaClass.getQualifiedName());
+		if (jdk == null) {
+			javaClass.setReflectedValues(null, false, null, interfaces, fields, methods);
+			return;
+		}
+		ResourceSet resourceSet = javaClass.refResource().getResourceSet();
+		Class[] jdkInterfaces = jdk.getInterfaces();
+		for (int i = 0; i < jdkInterfaces.length; i++)
+			interfaces.add(JavaClassImpl.reflect(jdkInterfaces[i].getName(), resourceSet));
+		javaClass.setReflectedValues(jdk.isInterface() ? "INTERFACE" : "CLASS", Modifier.isAbstract(jdk.getModifiers()), //$NON-NLS-1$ //$NON-NLS-2$
+			jdk.getSuperclass() == null ? null : (JavaClass) JavaClassImpl.reflect(jdk.getSuperclass().getName(), resourceSet),
+			interfaces, fields, methods);
+	}
+
+	/**
+	 * The class of the running JVM's JDK (not of its class path) of that qualified name, whose
+	 * last parts may name member types, or null when the JDK has none.
+	 */
+	private static Class jdkClass(String qualifiedName) {
+		ClassLoader jdk = ClassLoader.getSystemClassLoader().getParent();
+		for (String name = qualifiedName; name.indexOf('.') > 0; name = name.substring(0, name.lastIndexOf('.')) + '$'
+				+ name.substring(name.lastIndexOf('.') + 1)) {
+			try {
+				return Class.forName(name, false, jdk);
+			} catch (ClassNotFoundException e) {
+				// a member type, or none
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * The qualified name of the JDK class that a name in the reflected type's code names where
+	 * the project's class path holds none, found as Java finds it: by a single-type import,
+	 * an import on demand or in java.lang; the name itself when there is none.
+	 */
+	private String resolveInJdk(String name) throws JavaModelException {
+		if (jdkClass(name) != null || source.getCompilationUnit() == null)
+			return name;
+		String first = name.indexOf('.') < 0 ? name : name.substring(0, name.indexOf('.'));
+		IImportDeclaration[] imports = source.getCompilationUnit().getImports();
+		List candidates = new ArrayList();
+		for (int i = 0; i < imports.length; i++) {
+			String imported = imports[i].getElementName();
+			if (imports[i].isOnDemand())
+				candidates.add(imported.substring(0, imported.length() - 1) + name);
+			else if (imported.endsWith('.' + first))
+				candidates.add(0, imported + name.substring(first.length()));
+		}
+		candidates.add("java.lang." + name); //$NON-NLS-1$
+		for (Iterator it = candidates.iterator(); it.hasNext();) {
+			String candidate = (String) it.next();
+			if (jdkClass(candidate) != null)
+				return candidate;
+		}
+		return name;
 	}
 
 	private MethodImpl reflectMethod(IMethod method, boolean inInterface) throws JavaModelException {
@@ -121,6 +182,8 @@ public class JavaClassJDOMAdaptor extends AdapterImpl {
 			String[][] resolved = source.resolveType(name);
 			if (resolved != null)
 				name = resolved[0][0].length() == 0 ? resolved[0][1] : resolved[0][0] + '.' + resolved[0][1];
+			else
+				name = resolveInJdk(name);
 		}
 		for (int i = Signature.getArrayCount(signature); i > 0; i--)
 			name += "[]"; //$NON-NLS-1$
