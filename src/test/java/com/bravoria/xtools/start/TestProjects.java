@@ -9,6 +9,7 @@ import com.bravoria.xtools.umlvisualizer.notationprovider.EMFNotationModelFactor
 import com.bravoria.xtools.umlvisualizer.notationprovider.UMLDiagram;
 
 import java.io.ByteArrayInputStream;
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
@@ -21,11 +22,22 @@ import org.eclipse.core.resources.ResourcesPlugin;
 import org.eclipse.core.runtime.Path;
 import org.eclipse.draw2d.IFigure;
 import org.eclipse.draw2d.Label;
+import org.eclipse.draw2d.geometry.Point;
+import org.eclipse.draw2d.geometry.Rectangle;
+import org.eclipse.gef.EditPartViewer;
+import org.eclipse.gef.GraphicalEditPart;
+import org.eclipse.gef.palette.PaletteContainer;
+import org.eclipse.gef.palette.ToolEntry;
 import org.eclipse.jdt.core.IClasspathEntry;
 import org.eclipse.jdt.core.JavaCore;
 import org.eclipse.jface.action.Action;
+import org.eclipse.jface.action.ActionContributionItem;
 import org.eclipse.jface.action.IAction;
+import org.eclipse.jface.action.IContributionItem;
+import org.eclipse.jface.action.IMenuManager;
 import org.eclipse.jface.viewers.StructuredSelection;
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.widgets.Event;
 import org.eclipse.ui.IWorkbenchPage;
 import org.eclipse.ui.PlatformUI;
 import org.eclipse.ui.ide.IDE;
@@ -135,6 +147,78 @@ public class TestProjects {
 	public static void closeAndDelete(IProject project) throws Exception {
 		page().closeAllEditors(false);
 		project.delete(true, null);
+	}
+
+	/** Adds the tool entries of a palette container and of the containers inside it, in order. */
+	public static List paletteEntries(PaletteContainer container, List entries) {
+		for (Iterator i = container.getChildren().iterator(); i.hasNext();) {
+			Object child = i.next();
+			if (child instanceof ToolEntry)
+				entries.add(child);
+			else if (child instanceof PaletteContainer)
+				paletteEntries((PaletteContainer) child, entries);
+		}
+		return entries;
+	}
+
+	/** The tool entry of that label of the palette of a diagram viewer, or null. */
+	public static ToolEntry paletteEntry(EditPartViewer viewer, String label) {
+		for (Iterator i = paletteEntries(viewer.getEditDomain().getPaletteViewer().getPaletteRoot(), new ArrayList()).iterator(); i.hasNext();) {
+			ToolEntry entry = (ToolEntry) i.next();
+			if (label.equals(entry.getLabel()))
+				return entry;
+		}
+		return null;
+	}
+
+	/** Takes the tool of a palette entry and clicks with it on a point of the diagram, as the user does. */
+	public static void click(EditPartViewer viewer, ToolEntry entry, int x, int y) {
+		viewer.getEditDomain().getPaletteViewer().setActiveTool(entry);
+		click(viewer, new Point(x, y));
+	}
+
+	/**
+	 * Takes the tool of a palette entry and clicks with it on the source shape and then on
+	 * the target shape, each scrolled into sight first, as the user draws a connector.
+	 */
+	public static void connect(ToolEntry entry, GraphicalEditPart source, GraphicalEditPart target) {
+		source.getViewer().getEditDomain().getPaletteViewer().setActiveTool(entry);
+		click(source.getViewer(), center(source));
+		click(target.getViewer(), center(target));
+	}
+
+	/** The point of the viewer's control at the centre of a shape, scrolled into sight. */
+	private static Point center(GraphicalEditPart shape) {
+		shape.getViewer().reveal(shape);
+		shape.getFigure().getUpdateManager().performUpdate();
+		Rectangle bounds = shape.getFigure().getBounds().getCopy();
+		shape.getFigure().translateToAbsolute(bounds);
+		return bounds.getCenter();
+	}
+
+	private static void click(EditPartViewer viewer, Point point) {
+		Event event = new Event();
+		event.button = 1;
+		event.x = point.x;
+		event.y = point.y;
+		viewer.getControl().notifyListeners(SWT.MouseMove, event);
+		viewer.getControl().notifyListeners(SWT.MouseDown, event);
+		viewer.getControl().notifyListeners(SWT.MouseUp, event);
+	}
+
+	/**
+	 * Shows the context menu of a diagram viewer on its selection, as a right click does
+	 * (the workbench adds its object contributions), and answers its manager.
+	 */
+	public static IMenuManager contextMenu(EditPartViewer viewer) {
+		viewer.getControl().getMenu().notifyListeners(SWT.Show, new Event());
+		return viewer.getContextMenu();
+	}
+
+	/** The action of the item of that id of a menu, or null. */
+	public static IAction menuAction(IMenuManager menu, String id) {
+		IContributionItem item = menu.find(id);
+		return item instanceof ActionContributionItem ? ((ActionContributionItem) item).getAction() : null;
 	}
 
 	/** Adds the texts of the labels of a figure and of the figures inside it, in order. */

@@ -15,9 +15,7 @@ import com.bravoria.xtools.start.TestProjects;
 import com.bravoria.xtools.uml.model.IUMLNamedModelElement;
 import com.bravoria.xtools.umlvisualizer.UMLViewerEditorPart;
 import com.bravoria.xtools.umlvisualizer.ejb.editparts.EjbDecoratedListItemCompartmentEditPart;
-import com.bravoria.xtools.umlvisualizer.ejb.ui.actions.CreateCMPAttribute;
 import com.bravoria.xtools.umlvisualizer.ejb.ui.actions.CreateEJBVisualizationAction;
-import com.bravoria.xtools.umlvisualizer.ejb.ui.actions.DeleteCMPAttribute;
 import com.bravoria.xtools.umlvisualizer.util.Util;
 
 import com.ibm.etools.ejb.ContainerManagedEntity;
@@ -51,8 +49,6 @@ import org.eclipse.gef.GraphicalEditPart;
 import org.eclipse.gef.GraphicalViewer;
 import org.eclipse.gef.palette.PaletteContainer;
 import org.eclipse.gef.palette.ToolEntry;
-import org.eclipse.gef.ui.actions.ActionRegistry;
-import org.eclipse.gef.ui.actions.SelectionAction;
 import org.eclipse.jface.action.Action;
 import org.eclipse.jface.action.IAction;
 import org.eclipse.jface.dialogs.IDialogConstants;
@@ -357,13 +353,14 @@ public class EjbBeanJobs
 		return new EJBEditModel(project, version).getEJBJar();
 	}
 
-	/** Selects the edit parts in the editor and answers the action, updated. */
-	private static IAction select(UMLViewerEditorPart editor, SelectionAction action, Object[] editParts)
+	/**
+	 * Selects the edit parts in the editor and answers the editor's action of that id as its
+	 * context menu shows it, or null when the menu does not show it.
+	 */
+	private static IAction select(UMLViewerEditorPart editor, String id, Object[] editParts)
 	{
 		editor.getDiagramGraphicalViewer().setSelection(new StructuredSelection(editParts));
-		action.setSelectionProvider(editor.getDiagramGraphicalViewer());
-		action.update();
-		return action;
+		return TestProjects.menuAction(TestProjects.contextMenu(editor.getDiagramGraphicalViewer()), id);
 	}
 
 	/** Runs "Add to New Diagram File" on the selection and answers the editor it opens. */
@@ -418,9 +415,7 @@ public class EjbBeanJobs
 		Object[] shapes = new Object[beans.length];
 		for (int i = 0; i < beans.length; i++)
 			shapes[i] = shape(editor.getDiagramEditPart(), beans[i]);
-		ActionRegistry registry = (ActionRegistry) editor.getAdapter(ActionRegistry.class);
-		IAction delete = select(editor, (SelectionAction) registry.getAction("DeleteEjb"), shapes); //$NON-NLS-1$
-		assertTrue(delete.isEnabled());
+		IAction delete = select(editor, "DeleteEjb", shapes); //$NON-NLS-1$
 		pressOk(DeleteBeanDialog.class);
 		delete.run();
 		checkDialogs();
@@ -501,11 +496,9 @@ public class EjbBeanJobs
 		EJBJar jar = jar(shop);
 		UMLViewerEditorPart editor = visualize(new Object[] {jar.getEnterpriseBeanNamed("Cart"), jar.getEnterpriseBeanNamed("Invoice")}); //$NON-NLS-1$ //$NON-NLS-2$
 		DiagramEditPart diagram = editor.getDiagramEditPart();
-		SelectionAction add = new CreateCMPAttribute(editor);
-		// a session bean has no CMP attributes
-		assertFalse(select(editor, add, new Object[] {shape(diagram, "Cart")}).isEnabled()); //$NON-NLS-1$
-		assertTrue(select(editor, add, new Object[] {shape(diagram, "Invoice")}).isEnabled()); //$NON-NLS-1$
-		addAttribute(add, "status", "java.lang.String", false); //$NON-NLS-1$ //$NON-NLS-2$
+		// a session bean has no CMP attributes: the context menu shows the enabled actions only
+		assertNull(select(editor, "CreateCMPAttribute", new Object[] {shape(diagram, "Cart")})); //$NON-NLS-1$ //$NON-NLS-2$
+		addAttribute(select(editor, "CreateCMPAttribute", new Object[] {shape(diagram, "Invoice")}), "status", "java.lang.String", false); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
 		ContainerManagedEntity invoice = (ContainerManagedEntity) jar.getEnterpriseBeanNamed("Invoice"); //$NON-NLS-1$
 		assertNotNull(invoice.getPersistentAttribute("status")); //$NON-NLS-1$
 		waitForModelEvents();
@@ -514,7 +507,7 @@ public class EjbBeanJobs
 			texts(shape(diagram, "Invoice").getFigure(), new ArrayList())); //$NON-NLS-1$
 
 		// a second key field asks for a key class
-		addAttribute(select(editor, add, new Object[] {shape(diagram, "Invoice")}), "code", "int", true); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+		addAttribute(select(editor, "CreateCMPAttribute", new Object[] {shape(diagram, "Invoice")}), "code", "int", true); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
 		assertEquals(2, invoice.getKeyAttributes().size());
 		assertEquals("shop.InvoiceKey", ((Entity) invoice).getPrimaryKeyName()); //$NON-NLS-1$
 		waitForModelEvents();
@@ -522,9 +515,7 @@ public class EjbBeanJobs
 			texts(shape(diagram, "Invoice").getFigure(), new ArrayList())); //$NON-NLS-1$
 
 		// deleted with Delete CMP Attribute
-		IAction delete = select(editor, new DeleteCMPAttribute(editor), new Object[] {attribute(shape(diagram, "Invoice"), "status")}); //$NON-NLS-1$ //$NON-NLS-2$
-		assertTrue(delete.isEnabled());
-		delete.run();
+		select(editor, "DeleteCMPAttribute", new Object[] {attribute(shape(diagram, "Invoice"), "status")}).run(); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
 		assertNull(invoice.getPersistentAttribute("status")); //$NON-NLS-1$
 		waitForModelEvents();
 		assertEquals(Arrays.asList(new String[] {"", "Invoice", "id : Integer", "code", "amount : double"}), //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$ //$NON-NLS-5$

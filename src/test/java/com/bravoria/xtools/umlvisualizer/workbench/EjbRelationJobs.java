@@ -17,7 +17,6 @@ import com.bravoria.xtools.uml.model.IUMLNamedModelElement;
 import com.bravoria.xtools.umlvisualizer.UMLViewerEditorPart;
 import com.bravoria.xtools.umlvisualizer.ejb.editparts.EjbOperationListCompartmentEditPart;
 import com.bravoria.xtools.umlvisualizer.ejb.l10n.ResourceManager;
-import com.bravoria.xtools.umlvisualizer.ejb.ui.actions.ShowInJ2EEViewAction;
 import com.bravoria.xtools.umlvisualizer.j2se.ui.actions.AddToCurrentVisualizationAction;
 import com.bravoria.xtools.umlvisualizer.util.Util;
 import com.ibm.ejs.models.base.extensions.ejbext.EjbExtensionsHelper;
@@ -41,16 +40,13 @@ import org.eclipse.core.resources.IProject;
 import org.eclipse.gef.ConnectionEditPart;
 import org.eclipse.gef.EditPart;
 import org.eclipse.gef.GraphicalEditPart;
-import org.eclipse.gef.RequestConstants;
-import org.eclipse.gef.commands.Command;
 import org.eclipse.gef.commands.CommandStack;
-import org.eclipse.gef.requests.CreateConnectionRequest;
-import org.eclipse.gef.requests.CreationFactory;
 import org.eclipse.gef.requests.DirectEditRequest;
 import org.eclipse.gef.ui.actions.ActionRegistry;
 import org.eclipse.gef.ui.actions.UpdateAction;
 import org.eclipse.jface.action.Action;
 import org.eclipse.jface.action.IAction;
+import org.eclipse.jface.action.IMenuManager;
 import org.eclipse.jface.dialogs.IDialogConstants;
 import org.eclipse.jface.viewers.StructuredSelection;
 import org.eclipse.jface.viewers.TextCellEditor;
@@ -65,7 +61,9 @@ import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Tree;
 import org.eclipse.swt.widgets.TreeItem;
+import org.eclipse.ui.IFileEditorInput;
 import org.eclipse.ui.IViewPart;
+import org.eclipse.ui.IWorkbenchActionConstants;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -219,30 +217,13 @@ public class EjbRelationJobs
 	}
 
 	/**
-	 * The command the palette's connector tool of that kind makes when the source shape and
-	 * then the target shape are clicked.
+	 * Draws a connector from the shape of one bean to the shape of another with the
+	 * palette's tool of that label (its key), as the user clicks the one and then the other.
 	 */
-	private static Command connect(GraphicalEditPart source, GraphicalEditPart target, final int kind)
+	private static void connect(DiagramEditPart diagram, String tool, String source, String target)
 	{
-		CreateConnectionRequest request = new CreateConnectionRequest();
-		request.setFactory(new CreationFactory() {
-			public Object getNewObject()
-			{
-				return null;
-			}
-
-			public Object getObjectType()
-			{
-				return new Integer(kind);
-			}
-		});
-		request.setType(RequestConstants.REQ_CONNECTION_START);
-		request.setSourceEditPart(source);
-		request.setTargetEditPart(source);
-		request.setStartCommand(source.getCommand(request));
-		request.setType(RequestConstants.REQ_CONNECTION_END);
-		request.setTargetEditPart(target);
-		return target.getCommand(request);
+		TestProjects.connect(TestProjects.paletteEntry(diagram.getViewer(), ResourceManager.getI18NString(tool)),
+			shape(diagram, source), shape(diagram, target));
 	}
 
 	/**
@@ -417,15 +398,15 @@ public class EjbRelationJobs
 	public void relationsReferencesAndGeneralizationsAreDrawnAndDeleted() throws Exception
 	{
 		DiagramEditPart diagram = openDiagram("Connectors", new String[] {"Cart", "Customer", "Item", "Order"}); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$ //$NON-NLS-5$
-		CommandStack stack = (CommandStack) editor.getAdapter(CommandStack.class);
 		assertEquals(set(new String[] {"AssociationEditPart Customer Order"}), connectors(diagram)); //$NON-NLS-1$
 
 		// a relation is only made between CMP entities
-		assertNull(connect(shape(diagram, "Customer"), shape(diagram, "Cart"), 1004)); //$NON-NLS-1$ //$NON-NLS-2$
+		connect(diagram, "CreationTool.RelationshipOneToMany.Label", "Customer", "Cart"); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+		assertEquals(1, jar().getRelationshipList().getEjbRelations().size());
 
-		stack.execute(connect(shape(diagram, "Customer"), shape(diagram, "Item"), 1004)); //$NON-NLS-1$ //$NON-NLS-2$
-		stack.execute(connect(shape(diagram, "Cart"), shape(diagram, "Item"), 1001)); //$NON-NLS-1$ //$NON-NLS-2$
-		stack.execute(connect(shape(diagram, "Item"), shape(diagram, "Order"), 1002)); //$NON-NLS-1$ //$NON-NLS-2$
+		connect(diagram, "CreationTool.RelationshipOneToMany.Label", "Customer", "Item"); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+		connect(diagram, "CreationTool.EjbLocalRef.Label", "Cart", "Item"); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+		connect(diagram, "CreationTool.Generalization.Label", "Item", "Order"); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
 		assertEquals(set(new String[] {"AssociationEditPart Customer Item", "AssociationEditPart Customer Order", //$NON-NLS-1$ //$NON-NLS-2$
 			"DependencyEditPart Cart Item", "GeneralizationEditPart Item Order"}), connectors(diagram)); //$NON-NLS-1$ //$NON-NLS-2$
 		// the relation: Customer has one role, to many items, Item the other
@@ -555,17 +536,18 @@ public class EjbRelationJobs
 	}
 
 	/**
-	 * "Show in J2EE View" on a bean's shape opens the J2EE view and has it show the bean.
+	 * The pop-ups of a bean's shape, the workbench's object contributions in the additions
+	 * group of the editor's context menu: "Show in J2EE View" opens the J2EE view and has
+	 * it show the bean; "Go to Code" opens the bean's deployment descriptor in its editor.
 	 */
 	@Test
-	public void beanIsShownInTheJ2EEView() throws Exception
+	public void beanIsShownInTheJ2EEViewAndItsCode() throws Exception
 	{
 		DiagramEditPart diagram = openDiagram("J2EE", new String[] {"Customer"}); //$NON-NLS-1$ //$NON-NLS-2$
-		ShowInJ2EEViewAction show = new ShowInJ2EEViewAction();
-		IAction action = new Action() {};
-		show.setActivePart(action, editor);
-		show.selectionChanged(action, new StructuredSelection(shape(diagram, "Customer"))); //$NON-NLS-1$
-		show.run(action);
+		editor.getDiagramGraphicalViewer().setSelection(new StructuredSelection(shape(diagram, "Customer"))); //$NON-NLS-1$
+		IMenuManager menu = TestProjects.contextMenu(editor.getDiagramGraphicalViewer());
+		assertNotNull(menu.find(IWorkbenchActionConstants.MB_ADDITIONS));
+		TestProjects.menuAction(menu, "com.bravoria.xtools.umlvisualizer.ejb.ShowInJ2EEViewAction").run(); //$NON-NLS-1$
 		IViewPart view = page().findView("com.ibm.etools.j2ee.ui.view.J2EENavigator"); //$NON-NLS-1$
 		try {
 			assertTrue(view instanceof J2EEView);
@@ -573,6 +555,10 @@ public class EjbRelationJobs
 		} finally {
 			page().hideView(view);
 		}
+
+		page().activate(editor);
+		TestProjects.menuAction(TestProjects.contextMenu(editor.getDiagramGraphicalViewer()), "com.bravoria.xtools.umlvisualizer.ejb.GotoCodeAction").run(); //$NON-NLS-1$
+		assertEquals(project.getFile("ejbModule/META-INF/ejb-jar.xml"), ((IFileEditorInput) page().getActiveEditor().getEditorInput()).getFile()); //$NON-NLS-1$
 	}
 
 	/**

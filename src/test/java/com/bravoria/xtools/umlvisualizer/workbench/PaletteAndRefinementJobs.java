@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import com.bravoria.xtools.presentation.editparts.DiagramEditPart;
 import com.bravoria.xtools.presentation.view.IView;
 import com.bravoria.xtools.start.TestProjects;
+import com.bravoria.xtools.uml.diagram.editparts.NoteEditPart;
 import com.bravoria.xtools.uml.model.IUMLNamedModelElement;
 import com.bravoria.xtools.umlvisualizer.UMLViewerEditorPart;
 import com.bravoria.xtools.umlvisualizer.j2se.ui.actions.MapFieldsToRelationships;
@@ -25,10 +26,8 @@ import java.util.TreeSet;
 import org.eclipse.core.resources.IFolder;
 import org.eclipse.core.resources.IProject;
 import org.eclipse.gef.ConnectionEditPart;
-import org.eclipse.gef.EditDomain;
 import org.eclipse.gef.EditPartViewer;
 import org.eclipse.gef.GraphicalEditPart;
-import org.eclipse.gef.palette.PaletteContainer;
 import org.eclipse.gef.palette.ToolEntry;
 import org.eclipse.jdt.core.IJavaProject;
 import org.eclipse.jdt.core.JavaCore;
@@ -112,29 +111,15 @@ public class PaletteAndRefinementJobs
 		return shown;
 	}
 
-	private static ToolEntry entry(PaletteContainer container, String id)
+	/** The shape whose figure shows that text. */
+	private static GraphicalEditPart shape(DiagramEditPart diagram, String text)
 	{
-		for (Iterator i = container.getChildren().iterator(); i.hasNext();) {
-			Object child = i.next();
-			if (child instanceof ToolEntry && id.equals(((ToolEntry) child).getId()))
-				return (ToolEntry) child;
-			if (child instanceof PaletteContainer && entry((PaletteContainer) child, id) != null)
-				return entry((PaletteContainer) child, id);
+		for (Iterator i = diagram.getChildren().iterator(); i.hasNext();) {
+			GraphicalEditPart shape = (GraphicalEditPart) i.next();
+			if (texts(shape.getFigure(), new ArrayList()).contains(text))
+				return shape;
 		}
 		return null;
-	}
-
-	/** Clicks on the diagram with the tool of a palette entry, as the user does. */
-	private static void click(EditPartViewer viewer, ToolEntry entry, int x, int y)
-	{
-		viewer.getEditDomain().getPaletteViewer().setActiveTool(entry);
-		Event event = new Event();
-		event.button = 1;
-		event.x = x;
-		event.y = y;
-		viewer.getControl().notifyListeners(SWT.MouseMove, event);
-		viewer.getControl().notifyListeners(SWT.MouseDown, event);
-		viewer.getControl().notifyListeners(SWT.MouseUp, event);
 	}
 
 	@Test
@@ -142,25 +127,40 @@ public class PaletteAndRefinementJobs
 	{
 		UMLViewerEditorPart editor = TestProjects.openNewDiagram(src, "Palette.dnx"); //$NON-NLS-1$
 		DiagramEditPart diagram = editor.getDiagramEditPart();
-		EditDomain domain = diagram.getViewer().getEditDomain();
-		ToolEntry classEntry = entry(domain.getPaletteViewer().getPaletteRoot(), "ClassEntry"); //$NON-NLS-1$
-		ToolEntry interfaceEntry = entry(domain.getPaletteViewer().getPaletteRoot(), "InterfaceEntry"); //$NON-NLS-1$
-		// the Java visualizer's entries in place of the UML class diagram's ones
+		EditPartViewer viewer = diagram.getViewer();
+		// the visualizer's tools only, the Java visualizer's class and interface tools in place of the UML class diagram's ones
+		List labels = new ArrayList();
+		for (Iterator i = TestProjects.paletteEntries(viewer.getEditDomain().getPaletteViewer().getPaletteRoot(), new ArrayList()).iterator(); i.hasNext();)
+			labels.add(((ToolEntry) i.next()).getLabel());
+		assertEquals(Arrays.asList(new String[] {"Marquee", "Note", "Note Attachment", "Text", "Class", "Interface"}), labels); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$ //$NON-NLS-5$ //$NON-NLS-6$
+		ToolEntry classEntry = TestProjects.paletteEntry(viewer, "Class"); //$NON-NLS-1$
 		assertEquals("Create a Java class", classEntry.getDescription()); //$NON-NLS-1$
-		assertEquals("Create a Java interface", interfaceEntry.getDescription()); //$NON-NLS-1$
+		assertEquals("Create a Java interface", TestProjects.paletteEntry(viewer, "Interface").getDescription()); //$NON-NLS-1$ //$NON-NLS-2$
 
 		// a second class gets a name of its own
-		click(diagram.getViewer(), classEntry, 20, 20);
-		click(diagram.getViewer(), classEntry, 200, 20);
-		click(diagram.getViewer(), interfaceEntry, 20, 200);
+		TestProjects.click(viewer, classEntry, 20, 20);
+		TestProjects.click(viewer, classEntry, 200, 20);
+		TestProjects.click(viewer, TestProjects.paletteEntry(viewer, "Interface"), 20, 200); //$NON-NLS-1$
 		assertTrue(javaProject.findType("Class").isClass()); //$NON-NLS-1$
 		assertTrue(javaProject.findType("Class_1").isClass()); //$NON-NLS-1$
 		assertTrue(javaProject.findType("Interface").isInterface()); //$NON-NLS-1$
 		assertTrue(src.getFile("Class_1.java").exists()); //$NON-NLS-1$
+		// a note, attached to the interface with the note attachment tool: the tool's first click starts the connector, the second ends it
+		TestProjects.click(viewer, TestProjects.paletteEntry(viewer, "Note"), 200, 200); //$NON-NLS-1$
+		GraphicalEditPart note = null;
+		for (Iterator i = diagram.getChildren().iterator(); i.hasNext();) {
+			Object shape = i.next();
+			if (shape instanceof NoteEditPart)
+				note = (GraphicalEditPart) shape;
+		}
+		TestProjects.connect(TestProjects.paletteEntry(viewer, "Note Attachment"), note, shape(diagram, "Interface")); //$NON-NLS-1$ //$NON-NLS-2$
+		assertEquals(1, note.getSourceConnections().size());
+		assertEquals(shape(diagram, "Interface"), ((ConnectionEditPart) note.getSourceConnections().get(0)).getTarget()); //$NON-NLS-1$
 		assertEquals(new TreeSet(Arrays.asList(new String[] {
 			"JavaClassEditPart [, Class] []", //$NON-NLS-1$
 			"JavaClassEditPart [, Class_1] []", //$NON-NLS-1$
-			"JavaClassEditPart [, Interface] []"})), shown(diagram)); //$NON-NLS-1$
+			"JavaClassEditPart [, Interface] []", //$NON-NLS-1$
+			"NoteEditPart [Note] [NoteAttachmentEditPart Interface []]"})), shown(diagram)); //$NON-NLS-1$
 		page().closeEditor(editor, false);
 	}
 

@@ -45,6 +45,7 @@ import com.ibm.etools.ejb.ejbproject.EJBNatureRuntime;
 
 import java.io.ByteArrayInputStream;
 import java.lang.reflect.Field;
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
@@ -399,6 +400,9 @@ public class PreferencePagesJobs {
 		FontData font = ((AbstractGraphicEditPart) circle).getFigure().getFont().getFontData()[0];
 		assertEquals("Tahoma", font.getName()); //$NON-NLS-1$
 		assertEquals(10, font.getHeight());
+		// and their colours those of their views, which a new shape takes from the Appearance page
+		assertEquals(DiagramColorConstants.diagramYellow.getRGB(), ((AbstractGraphicEditPart) circle).getFigure().getBackgroundColor().getRGB());
+		assertEquals(DiagramColorConstants.diagramRed.getRGB(), ((AbstractGraphicEditPart) circle).getFigure().getForegroundColor().getRGB());
 
 		PreferenceDialog dialog = open("VisualizerPreferencePage"); //$NON-NLS-1$
 		try {
@@ -428,6 +432,11 @@ public class PreferencePagesJobs {
 			dialog.close();
 		}
 		assertEquals(new RGB(0, 0, 255), PreferenceConverter.getColor(store(), "General.lineColor")); //$NON-NLS-1$
+		// a shape added now has the new line colour
+		TestProjects.addToCurrentDiagram(Arrays.asList(new Object[] {javaProject.findType("shapes.Base")})); //$NON-NLS-1$
+		AbstractGraphicEditPart base = (AbstractGraphicEditPart) ((DiagramEditor) editor).getDiagramEditPart().getChildren().get(1);
+		assertEquals(new RGB(0, 0, 255), base.getFigure().getForegroundColor().getRGB());
+		assertEquals(DiagramColorConstants.diagramYellow.getRGB(), base.getFigure().getBackgroundColor().getRGB());
 		page.closeEditor(editor, false);
 	}
 

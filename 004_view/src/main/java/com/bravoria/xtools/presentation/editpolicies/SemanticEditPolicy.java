@@ -27,7 +27,8 @@ import org.eclipse.gef.requests.ReconnectRequest;
  * semantic adapter then stands for the new element);</li>
  * <li>the start of a connection (whose new object type is the kind of
  * relationship, an <code>Integer</code>) into the command that begins a
- * relationship from the host's element (not from a diagram);</li>
+ * relationship from the host's element (not from a diagram), kept on the
+ * request for its end;</li>
  * <li>the end of a connection into the command that completes that
  * relationship with the host's element as its target, followed by the
  * command that shows it with a connector between the two views.</li>
@@ -75,8 +76,10 @@ public class SemanticEditPolicy extends GraphicalNodeEditPolicy {
 		if (!(request.getNewObjectType() instanceof Integer) || getHost().getModel() instanceof IDiagramView) {
 			return null;
 		}
-		return SemanticService.getInstance().getCreateSemanticRelationshipCommand(
+		Command command = SemanticService.getInstance().getCreateSemanticRelationshipCommand(
 			getModelOperation(), ((Integer) request.getNewObjectType()).intValue(), getHostElement());
+		request.setStartCommand(command);
+		return command;
 	}
 
 	/**

@@ -10,6 +10,8 @@ import java.util.List;
 import org.eclipse.core.runtime.IAdaptable;
 import org.eclipse.draw2d.geometry.Dimension;
 import org.eclipse.jface.preference.IPreferenceStore;
+import org.eclipse.jface.preference.PreferenceConverter;
+import org.eclipse.swt.graphics.RGB;
 
 /**
  * A shape: a view over a positional view element
@@ -53,7 +55,8 @@ public class ShapeView extends ContainerView implements IShapeView {
     }
 
     /**
-     * Takes the shape styles from the "Shapes" preferences.
+     * Takes the shape styles from the "Shapes" preferences, the fill and line
+     * colors from the "General" ones.
      */
     protected void initializeFromPreferences(String factoryHint,
             IPreferenceStore preferenceStore) {
@@ -68,6 +71,16 @@ public class ShapeView extends ContainerView implements IShapeView {
                 .getInt("Shapes.compartmentStereotypeStyle"))); //$NON-NLS-1$
         setPropertyValue("VisibilityStyle", new Integer(preferenceStore //$NON-NLS-1$
                 .getInt("Shapes.visibilityStyle"))); //$NON-NLS-1$
+        setPropertyValue("FillColor", getColor(preferenceStore, "General.fillColor")); //$NON-NLS-1$ //$NON-NLS-2$
+        setPropertyValue("LineColor", getColor(preferenceStore, "General.lineColor")); //$NON-NLS-1$ //$NON-NLS-2$
+    }
+
+    /**
+     * Returns a color of the preferences as a view keeps it (0x00BBGGRR).
+     */
+    private static Integer getColor(IPreferenceStore preferenceStore, String name) {
+        RGB rgb = PreferenceConverter.getColor(preferenceStore, name);
+        return new Integer(rgb.red | rgb.green << 8 | rgb.blue << 16);
     }
 
     public Object getPropertyValue(String id) {

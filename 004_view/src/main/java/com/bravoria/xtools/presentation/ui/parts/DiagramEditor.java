@@ -29,6 +29,7 @@ import org.eclipse.jface.action.IMenuManager;
 import org.eclipse.jface.action.Separator;
 import org.eclipse.ui.IEditorInput;
 import org.eclipse.ui.IEditorSite;
+import org.eclipse.ui.IWorkbenchActionConstants;
 import org.eclipse.ui.PartInitException;
 
 /**
@@ -216,7 +217,8 @@ public abstract class DiagramEditor extends GraphicalEditorWithPalette implement
 
 	/**
 	 * The context menu of the editor: the framework's groups and the groups the editor
-	 * action providers contribute, in their order, each with its enabled actions.
+	 * action providers contribute, in their order, each with its enabled actions, and
+	 * last the workbench's group of the object contributions.
 	 */
 	private class DiagramContextMenuProvider extends ContextMenuProvider {
 
@@ -244,6 +246,7 @@ public abstract class DiagramEditor extends GraphicalEditorWithPalette implement
 						menu.appendToGroup(groupId, action);
 				}
 			}
+			menu.add(new Separator(IWorkbenchActionConstants.MB_ADDITIONS));
 		}
 	}
 }

@@ -3,6 +3,8 @@ package com.bravoria.xtools.umlvisualizer.ejb.providers;
 import com.bravoria.xtools.presentation.services.action.AbstractEditorActionProvider;
 import com.bravoria.xtools.umlvisualizer.UMLViewerEditorPart;
 import com.bravoria.xtools.umlvisualizer.ejb.ui.actions.ActionIds;
+import com.bravoria.xtools.umlvisualizer.ejb.ui.actions.CreateCMPAttribute;
+import com.bravoria.xtools.umlvisualizer.ejb.ui.actions.DeleteCMPAttribute;
 import com.bravoria.xtools.umlvisualizer.ejb.ui.actions.DeleteEJBAction;
 import com.bravoria.xtools.umlvisualizer.ejb.ui.actions.DeleteEjbGeneralization;
 import com.bravoria.xtools.umlvisualizer.ejb.ui.actions.DeleteEjbRef;
@@ -50,6 +52,8 @@ public class EjbActionProvider extends AbstractEditorActionProvider implements A
 			editorActionMap.put("ShowHideRelationshipsEjbAction", new ShowHideRelationshipsEjbAction(editorPart));
 			editorActionMap.put("DeleteEjb", new DeleteEJBAction(
 					editorPart));
+			editorActionMap.put(ACTION_CREATE_CMP_ATTRIBUTE, new CreateCMPAttribute(editorPart));
+			editorActionMap.put(ACTION_DELETE_CMP_ATTRIBUTE, new DeleteCMPAttribute(editorPart));
 		}
 	}
 
@@ -80,6 +84,7 @@ public class EjbActionProvider extends AbstractEditorActionProvider implements A
 			actionContributionIdMap
 					.put(new Integer(1200), "DeleteEjbRef");
 			actionContributionIdMap.put(new Integer(1300), "DeleteEjb");
+			actionContributionIdMap.put(new Integer(1400), ACTION_DELETE_CMP_ATTRIBUTE);
 		}
 		else if (paletteGroupId.equals("ShowHideMethodGroup")) {
 			actionContributionIdMap.put(new Integer(100),
@@ -95,6 +100,7 @@ public class EjbActionProvider extends AbstractEditorActionProvider implements A
 			actionContributionIdMap
 					.put(new Integer(500), "ShowRelatedElementsEjbAction");
 			actionContributionIdMap.put(new Integer(600), "ShowHideRelationshipsEjbAction");
+			actionContributionIdMap.put(new Integer(700), ACTION_CREATE_CMP_ATTRIBUTE);
 		}
 	}
 }
