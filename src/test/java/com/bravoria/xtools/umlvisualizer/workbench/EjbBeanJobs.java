@@ -46,7 +46,6 @@ import org.eclipse.core.runtime.NullProgressMonitor;
 import org.eclipse.gef.EditDomain;
 import org.eclipse.gef.EditPart;
 import org.eclipse.gef.GraphicalEditPart;
-import org.eclipse.gef.GraphicalViewer;
 import org.eclipse.gef.palette.PaletteContainer;
 import org.eclipse.gef.palette.ToolEntry;
 import org.eclipse.jface.action.Action;
@@ -56,7 +55,6 @@ import org.eclipse.jface.viewers.StructuredSelection;
 import org.eclipse.jface.window.Window;
 import org.eclipse.jface.wizard.WizardDialog;
 import org.eclipse.swt.SWT;
-import org.eclipse.swt.events.MouseEvent;
 import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Control;
@@ -284,10 +282,8 @@ public class EjbBeanJobs
 		List categories = ((EditDomain) editor.getDiagramEditDomain()).getPaletteViewer().getPaletteRoot().getChildren();
 		for (Iterator i = categories.iterator(); i.hasNext();) {
 			PaletteContainer category = (PaletteContainer) i.next();
-			if (!categoryId.equals(category.getId()))
-				continue;
-			for (Iterator g = category.getChildren().iterator(); g.hasNext();)
-				tools.addAll(((PaletteContainer) g.next()).getChildren());
+			if (categoryId.equals(category.getId()))
+				TestProjects.paletteEntries(category, tools);
 		}
 		return tools;
 	}
@@ -324,20 +320,9 @@ public class EjbBeanJobs
 		UMLViewerEditorPart editor = TestProjects.openNewDiagram(project, "Beans.dnx"); //$NON-NLS-1$
 		List tools = tools(editor, categoryId);
 		assertEquals(new TreeSet(Arrays.asList(entries)), beanTools(tools));
-		GraphicalViewer viewer = editor.getDiagramGraphicalViewer();
-		EditDomain domain = (EditDomain) editor.getDiagramEditDomain();
 		for (int i = 0; i < entries.length; i++) {
-			domain.setActiveTool(tool(tools, entries[i]).createTool());
-			Event event = new Event();
-			event.widget = viewer.getControl();
-			event.display = event.widget.getDisplay();
-			event.x = 10 + 140 * (i % 3);
-			event.y = 10 + 160 * (i / 3);
-			event.button = 1;
 			finishBeanWizard(beans[i]);
-			domain.mouseMove(new MouseEvent(event), viewer);
-			domain.mouseDown(new MouseEvent(event), viewer);
-			domain.mouseUp(new MouseEvent(event), viewer);
+			TestProjects.click(editor.getDiagramGraphicalViewer(), tool(tools, entries[i]), 10 + 140 * (i % 3), 10 + 160 * (i / 3));
 			checkDialogs();
 		}
 		Set shapes = new TreeSet();

@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import com.bravoria.xtools.presentation.editparts.DiagramEditPart;
 import com.bravoria.xtools.presentation.view.IView;
 import com.bravoria.xtools.start.TestProjects;
-import com.bravoria.xtools.uml.diagram.editparts.NoteEditPart;
 import com.bravoria.xtools.uml.model.IUMLNamedModelElement;
 import com.bravoria.xtools.umlvisualizer.UMLViewerEditorPart;
 import com.bravoria.xtools.umlvisualizer.j2se.ui.actions.MapFieldsToRelationships;
@@ -147,12 +146,7 @@ public class PaletteAndRefinementJobs
 		assertTrue(src.getFile("Class_1.java").exists()); //$NON-NLS-1$
 		// a note, attached to the interface with the note attachment tool: the tool's first click starts the connector, the second ends it
 		TestProjects.click(viewer, TestProjects.paletteEntry(viewer, "Note"), 200, 200); //$NON-NLS-1$
-		GraphicalEditPart note = null;
-		for (Iterator i = diagram.getChildren().iterator(); i.hasNext();) {
-			Object shape = i.next();
-			if (shape instanceof NoteEditPart)
-				note = (GraphicalEditPart) shape;
-		}
+		GraphicalEditPart note = shape(diagram, "Note"); //$NON-NLS-1$
 		TestProjects.connect(TestProjects.paletteEntry(viewer, "Note Attachment"), note, shape(diagram, "Interface")); //$NON-NLS-1$ //$NON-NLS-2$
 		assertEquals(1, note.getSourceConnections().size());
 		assertEquals(shape(diagram, "Interface"), ((ConnectionEditPart) note.getSourceConnections().get(0)).getTarget()); //$NON-NLS-1$
