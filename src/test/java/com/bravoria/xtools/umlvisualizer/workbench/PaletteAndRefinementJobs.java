@@ -3,7 +3,7 @@ package com.bravoria.xtools.umlvisualizer.workbench;
 import static com.bravoria.xtools.start.TestProjects.page;
 import static com.bravoria.xtools.start.TestProjects.texts;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.bravoria.xtools.presentation.editparts.DiagramEditPart;
@@ -11,7 +11,6 @@ import com.bravoria.xtools.presentation.view.IView;
 import com.bravoria.xtools.start.TestProjects;
 import com.bravoria.xtools.uml.model.IUMLNamedModelElement;
 import com.bravoria.xtools.umlvisualizer.UMLViewerEditorPart;
-import com.bravoria.xtools.umlvisualizer.j2se.ui.actions.MapFieldsToRelationships;
 import com.bravoria.xtools.umlvisualizer.ui.sfa.SetMultiplicityDialog;
 import com.bravoria.xtools.umlvisualizer.ui.sfa.ShowFieldsAsDialog;
 
@@ -241,6 +240,12 @@ public class PaletteAndRefinementJobs
 		protected abstract void drive(Shell shell);
 	}
 
+	/** "Map Fields to Relationships" as the context menu of the diagram's selection shows it, or null. */
+	private static IAction mapFieldsAction(DiagramEditPart diagram)
+	{
+		return TestProjects.menuAction(TestProjects.contextMenu(diagram.getViewer()), "MapFieldsToRelationshipsAction"); //$NON-NLS-1$
+	}
+
 	/** Runs the action, which opens its dialog, with the driver of the dialog; then lets the diagram's events come. */
 	private static void run(IAction action, DialogDriver driver)
 	{
@@ -269,18 +274,15 @@ public class PaletteAndRefinementJobs
 		assertEquals(new TreeSet(Arrays.asList(new String[] {address, "JavaClassEditPart [, Person, age : int] " //$NON-NLS-1$
 			+ "[AssociationEditPart Address [, , *, others, , ], AssociationEditPart Address [, , 1, home, , ]]"})), shown(diagram)); //$NON-NLS-1$
 
-		// enabled on one class's shape
-		MapFieldsToRelationships map = new MapFieldsToRelationships(editor);
+		// the context menu offers it on one class's shape only
 		diagram.getViewer().setSelection(new StructuredSelection(diagram.getChildren()));
-		map.update();
-		assertFalse(map.isEnabled());
+		assertNull(mapFieldsAction(diagram));
 		diagram.getViewer().select(person);
-		map.update();
-		assertTrue(map.isEnabled());
+		assertTrue(mapFieldsAction(diagram).isEnabled());
 
 		// the associations shown as attributes
 		final List rows = new ArrayList();
-		run(map, new DialogDriver(ShowFieldsAsDialog.class) {
+		run(mapFieldsAction(diagram), new DialogDriver(ShowFieldsAsDialog.class) {
 			protected void drive(Shell shell)
 			{
 				Table attributes = (Table) tables(shell, new ArrayList()).get(0);
@@ -299,7 +301,8 @@ public class PaletteAndRefinementJobs
 
 		// and back to associations, one of a multiplicity set in the multiplicity dialog
 		rows.clear();
-		run(map, new DialogDriver(ShowFieldsAsDialog.class) {
+		diagram.getViewer().select(person);
+		run(mapFieldsAction(diagram), new DialogDriver(ShowFieldsAsDialog.class) {
 			protected void drive(Shell shell)
 			{
 				Table attributes = (Table) tables(shell, new ArrayList()).get(0);

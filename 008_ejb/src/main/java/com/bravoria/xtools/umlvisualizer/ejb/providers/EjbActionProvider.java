@@ -100,7 +100,7 @@ public class EjbActionProvider extends AbstractEditorActionProvider implements A
 			actionContributionIdMap
 					.put(new Integer(500), "ShowRelatedElementsEjbAction");
 			actionContributionIdMap.put(new Integer(600), "ShowHideRelationshipsEjbAction");
-			actionContributionIdMap.put(new Integer(700), ACTION_CREATE_CMP_ATTRIBUTE);
+			actionContributionIdMap.put(new Integer(800), ACTION_CREATE_CMP_ATTRIBUTE);
 		}
 	}
 }
