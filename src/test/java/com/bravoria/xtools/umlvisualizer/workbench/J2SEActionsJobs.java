@@ -13,8 +13,6 @@ import com.bravoria.xtools.uml.model.IUMLNamedModelElement;
 import com.bravoria.xtools.umlvisualizer.UMLViewerEditorPart;
 import com.bravoria.xtools.umlvisualizer.j2se.ui.actions.AddToCurrentVisualizationAction;
 import com.bravoria.xtools.umlvisualizer.j2se.ui.actions.CreateVisualizationAction;
-import com.bravoria.xtools.umlvisualizer.j2se.ui.actions.GotoCodeAction;
-import com.bravoria.xtools.umlvisualizer.j2se.ui.actions.ShowInPackageExplorerAction;
 
 import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
@@ -150,6 +148,14 @@ public class J2SEActionsJobs
 		IStructuredSelection selection = new StructuredSelection(editParts);
 		editor.getDiagramGraphicalViewer().setSelection(selection);
 		return selection;
+	}
+
+	/** Answers the action of that id that the editor's context menu shows for its selection. */
+	private static IAction popupAction(UMLViewerEditorPart editor, String id)
+	{
+		IAction action = TestProjects.menuAction(TestProjects.contextMenu(editor.getDiagramGraphicalViewer()), id);
+		assertNotNull(id, action);
+		return action;
 	}
 
 	/** Answers an action of the editor's action registry, updated as the editor's context menu updates it. */
@@ -364,16 +370,14 @@ public class J2SEActionsJobs
 	public void gotoCodeOpensTheJavaEditorOnTheClass() throws Exception
 	{
 		UMLViewerEditorPart editor = diagram("Code.dnx", new String[] {"Circle", "Base"}); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
-		GotoCodeAction gotoCode = new GotoCodeAction();
-		IAction action = new Action() {};
-		gotoCode.selectionChanged(action, select(editor, new EditPart[] {shape(editor, "Circle"), shape(editor, "Base")})); //$NON-NLS-1$ //$NON-NLS-2$
-		gotoCode.run(action);
-		assertEquals(editor, page().getActiveEditor()); // two shapes: no code to go to
+		select(editor, new EditPart[] {shape(editor, "Circle"), shape(editor, "Base")}); //$NON-NLS-1$ //$NON-NLS-2$
+		// two shapes: no code to go to
+		assertFalse(popupAction(editor, "com.bravoria.xtools.umlvisualizer.j2se.GotoCodeAction").isEnabled()); //$NON-NLS-1$
 
 		// "Open With" on Circle's shape: the editors of Circle.java
 		IAction openWith = editorAction(editor, "group.open"); //$NON-NLS-1$
 		assertFalse(openWith.isEnabled());
-		IStructuredSelection circle = select(editor, new EditPart[] {shape(editor, "Circle")}); //$NON-NLS-1$
+		select(editor, new EditPart[] {shape(editor, "Circle")}); //$NON-NLS-1$
 		openWith = editorAction(editor, "group.open"); //$NON-NLS-1$
 		assertTrue(openWith.isEnabled());
 		Menu menu = ((IMenuCreator) openWith).getMenu(editor.getDiagramGraphicalViewer().getControl());
@@ -385,8 +389,7 @@ public class J2SEActionsJobs
 		assertTrue(editors.toString(), editors.contains("Java Editor")); //$NON-NLS-1$
 		menu.dispose();
 
-		gotoCode.selectionChanged(action, circle);
-		gotoCode.run(action);
+		popupAction(editor, "com.bravoria.xtools.umlvisualizer.j2se.GotoCodeAction").run(); //$NON-NLS-1$
 		IEditorPart java = page().getActiveEditor();
 		assertEquals(JavaUI.ID_CU_EDITOR, java.getSite().getId());
 		assertEquals(shapes.getFile("Circle.java"), java.getEditorInput().getAdapter(IFile.class)); //$NON-NLS-1$
@@ -398,11 +401,8 @@ public class J2SEActionsJobs
 	public void showInPackageExplorerRevealsTheClass() throws Exception
 	{
 		UMLViewerEditorPart editor = diagram("Explorer.dnx", new String[] {"Circle", "Base"}); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
-		ShowInPackageExplorerAction show = new ShowInPackageExplorerAction();
-		IAction action = new Action() {};
-		show.setActivePart(action, editor);
-		show.selectionChanged(action, select(editor, new EditPart[] {shape(editor, "Base")})); //$NON-NLS-1$
-		show.run(action);
+		select(editor, new EditPart[] {shape(editor, "Base")}); //$NON-NLS-1$
+		popupAction(editor, "com.bravoria.xtools.umlvisualizer.j2se.ShowInPackageExplorerAction").run(); //$NON-NLS-1$
 		IViewPart explorer = page().findView(JavaUI.ID_PACKAGES);
 		assertNotNull(explorer);
 		Object revealed = ((IStructuredSelection) explorer.getSite().getSelectionProvider().getSelection()).getFirstElement();
