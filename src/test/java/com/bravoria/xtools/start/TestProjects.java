@@ -221,6 +221,11 @@ public class TestProjects {
 		return item instanceof ActionContributionItem ? ((ActionContributionItem) item).getAction() : null;
 	}
 
+	/** The name of the class of an object, without its package. */
+	public static String simpleClassName(Object object) {
+		return object.getClass().getName().replaceAll(".*\\.", ""); //$NON-NLS-1$ //$NON-NLS-2$
+	}
+
 	/** Adds the texts of the labels of a figure and of the figures inside it, in order. */
 	public static List texts(IFigure figure, List texts) {
 		if (figure instanceof Label)

@@ -1,6 +1,7 @@
 package com.bravoria.xtools.umlvisualizer.workbench;
 
 import static com.bravoria.xtools.start.TestProjects.page;
+import static com.bravoria.xtools.start.TestProjects.simpleClassName;
 import static com.bravoria.xtools.start.TestProjects.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -76,11 +77,6 @@ public class EditorJobs
 		TestProjects.closeAndDelete(project);
 	}
 
-	private static String name(Object editPart)
-	{
-		return editPart.getClass().getName().replaceAll(".*\\.", ""); //$NON-NLS-1$ //$NON-NLS-2$
-	}
-
 	/**
 	 * Answers what the diagram's edit part shows: for each shape its edit part, its compartments'
 	 * edit parts, the texts of its figure (stereotype, name, attributes, operations), its
@@ -94,12 +90,12 @@ public class EditorJobs
 			Set connectors = new TreeSet();
 			for (Iterator c = shape.getSourceConnections().iterator(); c.hasNext();) {
 				ConnectionEditPart connector = (ConnectionEditPart) c.next();
-				connectors.add(name(connector) + " " + ((IUMLNamedModelElement) ((IView) connector.getTarget().getModel()).resolveModelReference()).getName()); //$NON-NLS-1$
+				connectors.add(simpleClassName(connector) + " " + ((IUMLNamedModelElement) ((IView) connector.getTarget().getModel()).resolveModelReference()).getName()); //$NON-NLS-1$
 			}
 			List compartments = new ArrayList();
 			for (Iterator c = shape.getChildren().iterator(); c.hasNext();)
-				compartments.add(name(c.next()));
-			shown.add(name(shape) + " " + compartments + " " + texts(shape.getFigure(), new ArrayList()) + " " + connectors); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+				compartments.add(simpleClassName(c.next()));
+			shown.add(simpleClassName(shape) + " " + compartments + " " + texts(shape.getFigure(), new ArrayList()) + " " + connectors); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
 		}
 		return shown;
 	}

@@ -1,6 +1,7 @@
 package com.bravoria.xtools.umlvisualizer.workbench;
 
 import static com.bravoria.xtools.start.TestProjects.page;
+import static com.bravoria.xtools.start.TestProjects.simpleClassName;
 import static com.bravoria.xtools.start.TestProjects.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -141,18 +142,13 @@ public class EjbBeanJobs
 		return Util.getEditModelForRead(project).getEJBJar();
 	}
 
-	private static String name(Object editPart)
-	{
-		return editPart.getClass().getName().replaceAll(".*\\.", ""); //$NON-NLS-1$ //$NON-NLS-2$
-	}
-
 	/** Answers what the diagram shows: for each shape its edit part and the texts of its figure. */
 	private static Set shown(DiagramEditPart diagram)
 	{
 		Set shown = new TreeSet();
 		for (Iterator i = diagram.getChildren().iterator(); i.hasNext();) {
 			GraphicalEditPart shape = (GraphicalEditPart) i.next();
-			shown.add(name(shape) + " " + texts(shape.getFigure(), new ArrayList())); //$NON-NLS-1$
+			shown.add(simpleClassName(shape) + " " + texts(shape.getFigure(), new ArrayList())); //$NON-NLS-1$
 		}
 		return shown;
 	}

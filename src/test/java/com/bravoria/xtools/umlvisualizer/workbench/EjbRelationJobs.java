@@ -1,6 +1,7 @@
 package com.bravoria.xtools.umlvisualizer.workbench;
 
 import static com.bravoria.xtools.start.TestProjects.page;
+import static com.bravoria.xtools.start.TestProjects.simpleClassName;
 import static com.bravoria.xtools.start.TestProjects.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -170,11 +171,6 @@ public class EjbRelationJobs
 		return diagram;
 	}
 
-	private static String name(Object editPart)
-	{
-		return editPart.getClass().getName().replaceAll(".*\\.", ""); //$NON-NLS-1$ //$NON-NLS-2$
-	}
-
 	/** The name of the element the view of an edit part shows. */
 	private static String elementName(EditPart editPart)
 	{
@@ -199,7 +195,7 @@ public class EjbRelationJobs
 		for (Iterator i = diagram.getChildren().iterator(); i.hasNext();) {
 			for (Iterator c = ((GraphicalEditPart) i.next()).getSourceConnections().iterator(); c.hasNext();) {
 				ConnectionEditPart connector = (ConnectionEditPart) c.next();
-				connectors.add(name(connector) + " " + elementName(connector.getSource()) + " " + elementName(connector.getTarget())); //$NON-NLS-1$ //$NON-NLS-2$
+				connectors.add(simpleClassName(connector) + " " + elementName(connector.getSource()) + " " + elementName(connector.getTarget())); //$NON-NLS-1$ //$NON-NLS-2$
 			}
 		}
 		return connectors;

@@ -1,6 +1,7 @@
 package com.bravoria.xtools.umlvisualizer.workbench;
 
 import static com.bravoria.xtools.start.TestProjects.page;
+import static com.bravoria.xtools.start.TestProjects.simpleClassName;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -119,7 +120,7 @@ public class J2SEActionsJobs
 			shown.add(name(shape));
 			for (Iterator c = shape.getSourceConnections().iterator(); c.hasNext();) {
 				ConnectionEditPart connector = (ConnectionEditPart) c.next();
-				shown.add(connector.getClass().getName().replaceAll(".*\\.", "") + " " + name(shape) //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+				shown.add(simpleClassName(connector) + " " + name(shape) //$NON-NLS-1$
 					+ " " + name(connector.getTarget())); //$NON-NLS-1$
 			}
 		}

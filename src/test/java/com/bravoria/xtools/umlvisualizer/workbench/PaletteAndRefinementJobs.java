@@ -1,6 +1,7 @@
 package com.bravoria.xtools.umlvisualizer.workbench;
 
 import static com.bravoria.xtools.start.TestProjects.page;
+import static com.bravoria.xtools.start.TestProjects.simpleClassName;
 import static com.bravoria.xtools.start.TestProjects.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -79,11 +80,6 @@ public class PaletteAndRefinementJobs
 		TestProjects.closeAndDelete(project);
 	}
 
-	private static String name(Object editPart)
-	{
-		return editPart.getClass().getName().replaceAll(".*\\.", ""); //$NON-NLS-1$ //$NON-NLS-2$
-	}
-
 	private static String elementName(GraphicalEditPart editPart)
 	{
 		return ((IUMLNamedModelElement) ((IView) editPart.getModel()).resolveModelReference()).getName();
@@ -101,10 +97,10 @@ public class PaletteAndRefinementJobs
 			Set connectors = new TreeSet();
 			for (Iterator c = shape.getSourceConnections().iterator(); c.hasNext();) {
 				ConnectionEditPart connector = (ConnectionEditPart) c.next();
-				connectors.add(name(connector) + " " + elementName((GraphicalEditPart) connector.getTarget()) + " " //$NON-NLS-1$ //$NON-NLS-2$
+				connectors.add(simpleClassName(connector) + " " + elementName((GraphicalEditPart) connector.getTarget()) + " " //$NON-NLS-1$ //$NON-NLS-2$
 					+ texts(connector.getFigure(), new ArrayList()));
 			}
-			shown.add(name(shape) + " " + texts(shape.getFigure(), new ArrayList()) + " " + connectors); //$NON-NLS-1$ //$NON-NLS-2$
+			shown.add(simpleClassName(shape) + " " + texts(shape.getFigure(), new ArrayList()) + " " + connectors); //$NON-NLS-1$ //$NON-NLS-2$
 		}
 		return shown;
 	}
