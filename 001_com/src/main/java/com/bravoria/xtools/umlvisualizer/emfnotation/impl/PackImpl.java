@@ -241,7 +241,7 @@ public class PackImpl extends SemanticElementImpl implements Pack, IAdaptable {
 			switch (eDerivedStructuralFeatureID(featureID, baseClass)) {
 				case 1:
 					if (diagram != null)
-						msgs = ((InternalEObject)diagram).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 1, null, msgs);
+						msgs = ((InternalEObject)diagram).eInverseRemove(this, 1, Diagram.class, msgs);
 					return basicSetDiagram((Diagram)otherEnd, msgs);
 				case 2:
 					return ((InternalEList)getNotes()).basicAdd(otherEnd, msgs);
@@ -394,7 +394,7 @@ public class PackImpl extends SemanticElementImpl implements Pack, IAdaptable {
 
 	// Adapts to a GMF notation diagram by converting this pack's diagram.
 	public Object getAdapter(Class adapter) {
-		if (adapter == org.eclipse.gmf.runtime.notation.Diagram.class) {
+		if (adapter == org.eclipse.gmf.runtime.notation.Diagram.class && getDiagram() != null) {
 			return ((Converter) getDiagram()).convert(null);
 		}
 		return null;
