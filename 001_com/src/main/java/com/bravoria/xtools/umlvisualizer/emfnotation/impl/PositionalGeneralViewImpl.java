@@ -1316,9 +1316,10 @@ public class PositionalGeneralViewImpl extends ContainerViewImpl implements Posi
 		}
 		com.ibm.xtools.umlnotation.UMLClassifierStyle classifierStyle = (com.ibm.xtools.umlnotation.UMLClassifierStyle) view
 				.getStyle(UmlnotationPackage.eINSTANCE.getUMLClassifierStyle());
-		if (classifierStyle != null)
+		if (classifierStyle != null
+				&& eIsSet(eStaticClass().getEStructuralFeature(25)))
 		{
-			classifierStyle.setUseClassifierShape(true);
+			classifierStyle.setUseClassifierShape(getUseClassShape().booleanValue());
 		}
 		for (Iterator it = getChildren().iterator(); it.hasNext();)
 		{
