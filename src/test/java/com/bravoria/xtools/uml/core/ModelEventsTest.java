@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.bravoria.xtools.bml.model.IElement;
+import com.bravoria.xtools.presentation.commands.CompoundModelCommand;
 import com.bravoria.xtools.services.modelserver.DiagramManager;
 import com.bravoria.xtools.start.PlatformTestSupport;
 import com.bravoria.xtools.uml.model.IUMLNote;
@@ -14,6 +15,7 @@ import java.beans.PropertyChangeListener;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.eclipse.gef.commands.Command;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -48,5 +50,22 @@ public class ModelEventsTest {
 
 		((IUMLNote) note).setDescription("Radii"); //$NON-NLS-1$
 		assertEquals("Description=Radii", heard.get(2)); //$NON-NLS-1$
+
+		// a diagram command, run as the diagram's command stack runs it inside the write action, is
+		// heard when its undo interval closes, and leaves the write action in force
+		UMLViewerPlugin.getModelOperation().executeAsWriteAction(-1, new Runnable() {
+			public void run() {
+				CompoundModelCommand command = new CompoundModelCommand("Describe", UMLViewerPlugin.getModelOperation()); //$NON-NLS-1$
+				command.add(new Command() {
+					public void execute() {
+						((IUMLNote) note).setDescription("Arcs"); //$NON-NLS-1$
+					}
+				});
+				command.execute();
+				((IUMLNote) note).setDescription("Chords"); //$NON-NLS-1$
+				assertEquals("Description=Arcs", heard.get(heard.size() - 1)); //$NON-NLS-1$
+			}
+		});
+		assertEquals("[Description=Arcs, Description=Chords]", heard.subList(3, heard.size()).toString()); //$NON-NLS-1$
 	}
 }

@@ -81,6 +81,7 @@ public class ModelOperationContext {
 				// ok found the right undo interval to decrement
 				// wrap up any work in progress
 				boolean readActionIsInProgress = isReadActionInProgress();
+				boolean writeActionIsInProgress = isWriteActionInProgress();
 				if (readActionIsInProgress) {
 					client.completeAction();
 				}
@@ -88,7 +89,7 @@ public class ModelOperationContext {
 				undoIntervalId = client.closeUndoInterval();
 				Trace.trace(BmlCorePlugin.getDefault(), BmlCoreDebugOptions.MODEL_OPERATIONS, "Closed Undo Interval");	//$NON-NLS-1$
 				if (readActionIsInProgress) {
-					client.startAction(ActionLockMode.READ, ACTION_DESCRIPTION, 0);
+					client.startAction(writeActionIsInProgress ? ActionLockMode.WRITE : ActionLockMode.READ, ACTION_DESCRIPTION, 0);
 				}
 			} else {
 				Trace.trace(BmlCorePlugin.getDefault(), BmlCoreDebugOptions.MODEL_OPERATIONS, "Closed Nested Undo Interval");	//$NON-NLS-1$
@@ -255,6 +256,7 @@ public class ModelOperationContext {
 				
 				// check if in read mode 
 				boolean readActionIsInProgress = isReadActionInProgress();
+				boolean writeActionIsInProgress = isWriteActionInProgress();
 				if (readActionIsInProgress) {
 					// exit the read mode and re-enter after opening the undo interval
 					client.completeAction();
@@ -266,7 +268,7 @@ public class ModelOperationContext {
 				undoIntervalNestingLevel = 1;
 
 				if (readActionIsInProgress) {
-					client.startAction(ActionLockMode.READ, UNDO_INTERVAL_DESCRIPTION, 0);
+					client.startAction(writeActionIsInProgress ? ActionLockMode.WRITE : ActionLockMode.READ, UNDO_INTERVAL_DESCRIPTION, 0);
 				}
 			}
 		}
