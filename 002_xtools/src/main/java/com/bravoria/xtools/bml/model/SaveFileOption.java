@@ -114,9 +114,9 @@ public final class SaveFileOption
 	                                     MODEL_AS_BACKUP |
 	                                     MODEL_NORMALIZE_SUBPATHS;
 	
-	public static final int SAVE_MASK = 0x0027;
+	public static final int SAVE_MASK = 0x0017;
     
-	public static final int SAVEAS_MASK = 0x0017; 
+	public static final int SAVEAS_MASK = 0x0027; 
     
 	public static final int MASK = MODEL_MASK;
 
