@@ -70,8 +70,9 @@ public class ClassFlowLayout extends AbstractLayout {
                 .getTemplateParameterCompartmentFigure();
         if (templateParameterFigure != null && hasTemplateParameters(templateParameterFigure)) {
             int overlap = getTemplateParameterCompartmentOverLap(classFigure);        
+            templateParameterFigure.setVisible(true);
             int totalHeightWanted = 0;
-            totalHeightWanted = templateParameterFigure.getSize().height + classifierFigure.getSize().height - overlap;
+            totalHeightWanted = templateParameterFigure.getPreferredSize().height + classifierFigure.getPreferredSize().height - overlap;
             
             int i = templateParameterFigure.getPreferredSize().height + classifierFigure.getPreferredSize().height - overlap;
             
