@@ -266,5 +266,7 @@ public class ClassEditPartProvider
     {
         if(textCompartmentView.getPropertyValue("FactoryHint").equals("Name") && (textCompartmentView.resolveModelReference() instanceof IUMLClassifier))
             setEditPartClass(getClassifierNameCompartmentEditPartClass());
+        else if(textCompartmentMap.containsKey(textCompartmentView.getPropertyValue("FactoryHint")))
+            setEditPartClass((Class)textCompartmentMap.get(textCompartmentView.getPropertyValue("FactoryHint")));
     }
 }
