@@ -572,6 +572,7 @@ static class PartListener extends ShellAdapter implements IPartListener {
   
       } catch (Exception e) {
          e.printStackTrace();
+         return false;
       }
       if (progressMonitor != null)
          progressMonitor.setCanceled(false);
