@@ -366,6 +366,7 @@ static class PartListener extends ShellAdapter implements IPartListener {
       project = null;
    
       super.dispose();
+      getCommandStack().dispose();
       DiagramManager.onClosingEditor(this);
    }
   

@@ -27,6 +27,12 @@ public class VisualizerCommandStack extends DiagramCommandStack
         super(editDomain);
         CommandManager.getDefault().addCommandManagerChangeListener(commandManagerChangeListener);   
     }
+
+    public void dispose()
+    {
+        CommandManager.getDefault().removeCommandManagerChangeListener(commandManagerChangeListener);
+        super.dispose();
+    }
     
     class CommandManagerChangeListener implements ICommandManagerChangeListener
     {
