@@ -58,7 +58,7 @@ public class RefreshJavaClassCommand extends AbstractCommand {
 			else if (adapterType.equals(IReference.class))
 				return semanticReference;
 			else if (adapterType.equals(IElement.class))
-				return semanticReference.resolve();
+				return semanticReference == null ? null : semanticReference.resolve();
 			return null;
 		}
 
