@@ -385,7 +385,7 @@ public class CreateVisualizationAction implements IWorkbenchWindowActionDelegate
         }
 
         if (! editparts.isEmpty())
-            (Display.getCurrent()).asyncExec(new Runnable() {
+            (Display.getCurrent()).syncExec(new Runnable() {
                 public void run() {
                     ((ISelectionProvider) viewer).setSelection(new StructuredSelection(editparts));
                 }
