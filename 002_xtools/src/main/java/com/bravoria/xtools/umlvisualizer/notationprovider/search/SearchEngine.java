@@ -14,7 +14,6 @@ import org.eclipse.core.resources.IContainer;
 import org.eclipse.core.resources.IFile;
 import org.eclipse.core.resources.IResource;
 import org.eclipse.core.runtime.CoreException;
-import org.eclipse.jface.util.Assert;
 
 /**
  * Provides means for searching model.
@@ -130,7 +129,8 @@ public class SearchEngine {
 		if (dgm == null) {
 			dgm = EMFNotationModelFactory.load(file);
 			IUMLDiagramViewer viewer = res.getViewer(dgm, file);
-			Assert.isNotNull(viewer);
+			if (viewer == null)
+				return;
 			// register diagram so that its content gets synchronized
 			DiagramManager.registerDiagram(dgm, viewer, new DiagramModelContext(dgm));
 		}
