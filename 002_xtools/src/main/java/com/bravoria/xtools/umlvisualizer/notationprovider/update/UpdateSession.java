@@ -85,6 +85,7 @@ public class UpdateSession {
         private boolean search() {
             trace("UpdateSessionRunner: start searching for diagrams to update");
             updating = false;
+            currentDiagram = null;
             new SearchEngine().search(((IElement) Util.getNature(project).getModel()), IElement.class, this, null);
             if(diagramsToUpdate.size() > 0) {
                 return true;
