@@ -23,6 +23,7 @@ import java.util.Set;
 import java.util.TreeSet;
 
 import org.eclipse.core.resources.IFolder;
+import org.eclipse.core.runtime.NullProgressMonitor;
 import org.eclipse.core.resources.IProject;
 import org.eclipse.gef.ConnectionEditPart;
 import org.eclipse.gef.EditPartViewer;
@@ -42,6 +43,7 @@ import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Table;
+import org.eclipse.ui.ide.IDE;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -325,6 +327,14 @@ public class PaletteAndRefinementJobs
 			"[] [[home, Address, people, 2..5], [others, Address, people, *]]"}), rows); //$NON-NLS-1$
 		assertEquals(new TreeSet(Arrays.asList(new String[] {address, "JavaClassEditPart [, Person, age : int] " //$NON-NLS-1$
 			+ "[AssociationEditPart Address [, , *, others, , ], AssociationEditPart Address [, , 2..5, home, , ]]"})), shown(diagram)); //$NON-NLS-1$
+
+		// saved, and opened again once the mapped fields are gone from the class
+		editor.doSave(new NullProgressMonitor());
+		page().closeEditor(editor, false);
+		people.getFile("Person.java").delete(true, null); //$NON-NLS-1$
+		TestProjects.javaClass(people, "Person", "public class Person {\n}\n"); //$NON-NLS-1$ //$NON-NLS-2$
+		editor = (UMLViewerEditorPart) IDE.openEditor(page(), people.getFile("Fields.dnx")); //$NON-NLS-1$
+		assertEquals(2, editor.getDiagramEditPart().getChildren().size());
 		page().closeEditor(editor, false);
 	}
 }

@@ -777,7 +777,7 @@ public class FieldMapperImpl extends ClassRefinementImpl implements FieldMapper,
         if (position < 0) {
             //FIELD NO LONGER PRESENT: check if candidate invalid field is valid
             //i.e. same type and unreferenced
-            if (FieldUtil.getType(candidateField).equals(getAttribType()) &&
+            if (candidateField != null && FieldUtil.getType(candidateField).equals(getAttribType()) &&
                     (((RefinementsImpl)refContainer()).findRefinement(getModelElementID(),
                     FieldUtil.getName(candidateField)) == null)) {
                 //FIELDNAME CHANGE: refinement can be salvaged
