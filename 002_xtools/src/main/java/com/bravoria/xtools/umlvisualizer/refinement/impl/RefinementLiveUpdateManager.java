@@ -43,7 +43,7 @@ public class RefinementLiveUpdateManager implements Key {
 		synchronized (this) {
 			for (Iterator itr = updates.iterator(); itr.hasNext();) {
 				RefinementUpdate update = (RefinementUpdate)itr.next();
-				if (update.classId.equals(up.classId) && update.newName.equals(up.attribName)) {
+				if (update.classId.equals(up.classId) && update.newName != null && update.newName.equals(up.attribName)) {
 					if (up.newName != null)
 						update.newName = up.newName;
 					return;
