@@ -101,7 +101,7 @@ public class PreferencePagesJobs {
 		+ "<ejbext:EJBJarExtension xmi:version=\"2.0\" xmlns:xmi=\"http://www.omg.org/XMI\" xmlns:ejbext=\"ejbext.xmi\"/>\n"; //$NON-NLS-1$
 
 	private static final String[][] CLASSES = {
-		{"Base", "public abstract class Base {\n}\n"}, //$NON-NLS-1$ //$NON-NLS-2$
+		{"Base", "public abstract class Base {\n\tprotected java.util.Date made;\n}\n"}, //$NON-NLS-1$ //$NON-NLS-2$
 		{"Circle", "public class Circle extends Base {\n\tprivate String label;\n\tprivate double radius;\n" //$NON-NLS-1$ //$NON-NLS-2$
 			+ "\tpublic double area() {\n\t\treturn radius;\n\t}\n}\n"}, //$NON-NLS-1$
 		{"CartHome", "public interface CartHome {\n\tCart create();\n\tCart findLast();\n}\n"}, //$NON-NLS-1$ //$NON-NLS-2$
@@ -452,6 +452,8 @@ public class PreferencePagesJobs {
 		IUMLDiagramViewer viewer = TestProjects.viewer(file);
 		UMLDiagram diagram = (UMLDiagram) diagram(file, viewer).resolveModelReference();
 		assertEquals(2, ((IUMLClass) type(diagram, "Circle")).getAttributeCollection().getCount()); //$NON-NLS-1$
+		// a date is an attribute by default
+		assertEquals(1, ((IUMLClass) type(diagram, "Base")).getAttributeCollection().getCount()); //$NON-NLS-1$
 		DiagramManager.onClosingViewer(viewer);
 
 		PreferenceDialog dialog = open("TypePreferencePage"); //$NON-NLS-1$

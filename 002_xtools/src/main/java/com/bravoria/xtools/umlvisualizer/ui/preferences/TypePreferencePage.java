@@ -80,9 +80,9 @@ public class TypePreferencePage extends AbstractVisualizerPreferencePage {
 				"java.lang.Short",
 				"java.lang.String",
 				"java.lang.StringBuffer",
-				"java.lang.Date",
-				"java.lang.Time",
-				"java.lang.Timestamp" };
+				"java.util.Date",
+				"java.sql.Time",
+				"java.sql.Timestamp" };
 		return TypeListEditor.createListAsString(attributes);
 	}
 
