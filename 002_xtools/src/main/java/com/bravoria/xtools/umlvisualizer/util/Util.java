@@ -260,8 +260,8 @@ public class Util {
     public static String computeDefaultPackageRootName(IProject currentProject) {
         IJavaProject javaProject = JavaCore.create(currentProject);
         if (javaProject != null) {
-            IPackageFragmentRoot root = javaProject.getPackageFragmentRoot("ejbModule");
-            if (root != null) {
+            IPackageFragmentRoot root = javaProject.getPackageFragmentRoot(currentProject.getFolder("ejbModule"));
+            if (root != null && root.exists()) {
                 return root.getElementName();
             }
             try {
