@@ -120,6 +120,15 @@ public class CommandManager {
 	}
 
 	/**
+	 * Removes a listener of the changes of this manager.
+	 * 
+	 * @param listener The listener
+	 */
+	public void removeCommandManagerChangeListener(ICommandManagerChangeListener listener) {
+		listeners.remove(listener);
+	}
+
+	/**
 	 * Executes a command and puts it in the undo history; the redo history is
 	 * cleared.
 	 * 
