@@ -41,7 +41,11 @@ public class RequestCollapser {
 					}
 				}
 				
-				collapser.executeRequest(req);
+				try {
+					collapser.executeRequest(req);
+				} catch (RuntimeException re) {
+					Trace.catching(CommonCorePlugin.getDefault(), CommonCoreDebugOptions.EXCEPTIONS_CATCHING, this.getClass(), "run", re);
+				}
 			}
 		}
 	}
