@@ -3,6 +3,7 @@ package com.bravoria.xtools.common.core.viewers.explorer;
 import com.bravoria.xtools.common.core.services.explorer.IViewerElement;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -314,7 +315,8 @@ public class BaseTreeViewerDecorator extends StructuredViewerDecorator implement
      * @see com.bravoria.xtools.common.core.viewers.explorer.IAbstractTreeViewer#getExpandedElements()
      */
     public IViewerElement[] getExpandedElements() {
-        return (IViewerElement[]) getAbstractTreeViewer().getExpandedElements();
+        Object[] expanded = getAbstractTreeViewer().getExpandedElements();
+        return (IViewerElement[]) Arrays.asList(expanded).toArray(new IViewerElement[expanded.length]);
     }
 
     /**
@@ -357,7 +359,8 @@ public class BaseTreeViewerDecorator extends StructuredViewerDecorator implement
      * @see com.bravoria.xtools.common.core.viewers.explorer.IAbstractTreeViewer#getVisibleExpandedElements()
      */
     public IViewerElement[] getVisibleExpandedElements() {
-        return (IViewerElement[]) getAbstractTreeViewer().getVisibleExpandedElements();
+        Object[] expanded = getAbstractTreeViewer().getVisibleExpandedElements();
+        return (IViewerElement[]) Arrays.asList(expanded).toArray(new IViewerElement[expanded.length]);
     }
 
     protected List getTreeListeners() {
