@@ -316,6 +316,9 @@ public class DiagramManager {
 	 * @param context The model of the diagram
 	 */
 	private static void openDiagram(IUMLDiagram diagram, IDiagramModelContext context) {
+		if (diagrams.containsKey(diagram.getIdStr())) {
+			return;
+		}
 		diagrams.put(diagram.getIdStr(), new DiagramInfo(diagram, context));
 		for (Iterator i = new ArrayList(listeners).iterator(); i.hasNext();) {
 			((IDiagramManagerListener) i.next()).OnDiagramOpen(diagram);
