@@ -169,6 +169,10 @@ public class EnumImage
                         commonSuffix = j;
                         break;
                     }
+
+                int shortest = Math.min(s.length(), first.length());
+                if (commonPrefix + commonSuffix > shortest)
+                    commonSuffix = shortest - commonPrefix;
             }
         }
 
@@ -193,7 +197,14 @@ public class EnumImage
                        && Modifier.isFinal(mods) 
                         )
                     {
-                        mapEnum.put(new Integer( field.getInt(null)), field.getName());
+                        try
+                        {
+                            mapEnum.put(new Integer( field.getInt(null)), field.getName());
+                        }
+                        catch (IllegalArgumentException ex)
+                        {
+                            // fields not convertible to int are not enumeration values
+                        }
                     }
                 } 
             }   
