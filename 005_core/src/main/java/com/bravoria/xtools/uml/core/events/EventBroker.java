@@ -109,7 +109,7 @@ public class EventBroker implements IEventBroker {
 
 
 	public boolean Register(String i_Description, IEventListener i_Listener) {
-		return Register(i_Description, i_Listener, new String[] {"java"}, new int[0]);
+		return Register(i_Description, i_Listener, new String[] {ALL_MODELS}, new int[0]);
 	}
 
 	public boolean Register(String i_Description, IEventListener i_Listener, String[] i_AppliedProfiles) {
