@@ -1,6 +1,5 @@
 package com.bravoria.xtools.uml.core.providers.parser;
 
-import com.bravoria.xtools.bml.core.util.ElementAdapter;
 import com.bravoria.xtools.bml.model.IElement;
 import com.bravoria.xtools.bml.model.ISlotEvent;
 import com.bravoria.xtools.common.core.command.ICommand;
@@ -73,8 +72,7 @@ public final class StateActionListParser extends ListItemParser
         public void doExecute()
         {
             IElement action = super.element;
-            IAdaptable libObjPacket = new ElementAdapter(action);
-            _oldValue = StateActionListParser.this.getEditString(libObjPacket, flags);
+            _oldValue = ((IUMLAction)action).getScriptString();
             redo();
         }
 
