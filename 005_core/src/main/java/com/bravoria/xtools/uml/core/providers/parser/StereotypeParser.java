@@ -146,6 +146,8 @@ public class StereotypeParser implements IParser
 
         public void doRedo()
         {
+            if (!(super.element instanceof IUMLExtensibleElement))
+                return;
             IUMLExtensibleElement stereotyped = (IUMLExtensibleElement) super.element;
 
             stereotyped.setStereotypeName(newStereotype);
@@ -153,6 +155,8 @@ public class StereotypeParser implements IParser
 
         public void doUndo()
         {
+            if (!(super.element instanceof IUMLExtensibleElement))
+                return;
             IUMLExtensibleElement stereotyped = (IUMLExtensibleElement) super.element;
 
             stereotyped.setStereotypeName(oldStereotype);
