@@ -160,9 +160,12 @@ public class TransitionLabelParser implements IParser {
             return str.substring(op + 1, cp);
         }
         private String ExtractActionString(String str) {
-            int sl;
-            sl = str.indexOf('/');
-            if (-1==sl) return str;
+            int sl,op,cp;
+            op = str.indexOf('[');
+            cp = str.indexOf(']');
+            if (-1==op || -1==cp || op>cp) return str;
+            sl = str.indexOf('/', cp + 1);
+            if (-1==sl) return str.substring(cp + 1);
             return str.substring(sl + 1);
         }
 
