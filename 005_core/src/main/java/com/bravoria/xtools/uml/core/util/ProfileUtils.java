@@ -145,7 +145,8 @@ public class ProfileUtils {
 		// Disconnect now.
 		IReferenceCollection taggedValueSetsColl =
 			extElement.getTaggedValueSetReferenceCollection();
-		taggedValueSetsColl.removeReferenceAt(index);
+		if (index != 0)
+			taggedValueSetsColl.removeReferenceAt(index);
 	}
 
 	public static void disconnectTaggedValueSet(
