@@ -127,7 +127,7 @@ public class UMLElementUtil {
             bmlElement = (IElement) referencedElement;
         } else bmlElement = (IElement) element2;
 
-        if (bmlElement.isAUnit()) {
+        if (bmlElement != null && bmlElement.isAUnit()) {
 
             IStorageUnit sUnit = bmlElement.getStorageUnit();
 
