@@ -51,9 +51,12 @@ public class StereotypeCompartmentEditPart extends TextCompartmentEditPart {
 					: Properties.SHAPE_STEREOTYPE_STYLE_TEXT;
 			if (sstyle.equals(Properties.SHAPE_STEREOTYPE_STYLE_DECORATION) && getIcon("ShapeStereotype")==null)
 				sstyle = Properties.SHAPE_STEREOTYPE_STYLE_TEXT;
-			if (!sstyle.equals(Properties.SHAPE_STEREOTYPE_STYLE_TEXT))
+			if (!sstyle.equals(Properties.SHAPE_STEREOTYPE_STYLE_TEXT)) {
+				displayedText = "";
 				return null;
+			}
 		}
+		displayedText = stereotypeLabelText != null ? stereotypeLabelText : "";
 		return stereotypeLabelText;
 	}	
 			
