@@ -86,7 +86,7 @@ public class UMLViewerPlugin extends XToolsUIPlugin {
 			URL url = UMLViewerPlugin.getInstance().getDescriptor().getInstallURL();
 			URL localURL = Platform.resolve(url);
 			String path = localURL.getFile();
-			if (path.startsWith("/")) {
+			if (path.startsWith("/") && File.separatorChar == '\\') {
 				path = path.substring(1);
 			}
 	

@@ -45,7 +45,7 @@ public class JavaPlugin extends XToolsUIPlugin {
         	String installLocation = null;
             URL url = ((Plugin) getInstance()).getDescriptor().getInstallURL();
             String path = Platform.resolve(url).getFile();
-            if (path.startsWith("/"))
+            if (path.startsWith("/") && File.separatorChar == '\\')
                 path = path.substring(1);
             path = new Path(path).toOSString();
             if (path.endsWith(File.separator))

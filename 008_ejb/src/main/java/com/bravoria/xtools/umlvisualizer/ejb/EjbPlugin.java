@@ -54,7 +54,7 @@ public class EjbPlugin extends XToolsUIPlugin
             URL resolvedURL = getInstance().getDescriptor().getInstallURL();
             URL fileURL = Platform.resolve(resolvedURL);
             path = fileURL.getFile();
-            if (path.startsWith("/"))// $NON-NLS-1$
+            if (path.startsWith("/") && File.separatorChar == '\\')// $NON-NLS-1$
                 path = path.substring(1);
 
             Path temp = new Path(path);
