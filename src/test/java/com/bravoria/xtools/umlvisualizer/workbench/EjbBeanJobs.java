@@ -43,10 +43,14 @@ import java.util.TreeSet;
 import org.eclipse.core.resources.IFile;
 import org.eclipse.core.resources.IFolder;
 import org.eclipse.core.resources.IProject;
+import org.eclipse.core.runtime.ILogListener;
+import org.eclipse.core.runtime.IStatus;
 import org.eclipse.core.runtime.NullProgressMonitor;
+import org.eclipse.core.runtime.Platform;
 import org.eclipse.gef.EditDomain;
 import org.eclipse.gef.EditPart;
 import org.eclipse.gef.GraphicalEditPart;
+import org.eclipse.gef.commands.CommandStack;
 import org.eclipse.gef.palette.PaletteContainer;
 import org.eclipse.gef.palette.ToolEntry;
 import org.eclipse.jface.action.Action;
@@ -260,6 +264,17 @@ public class EjbBeanJobs
 		};
 	}
 
+	/** Cancels the bean creation wizard, when it shows. */
+	private static void cancelBeanWizard()
+	{
+		new DialogJob(WizardDialog.class) {
+			void answer(Window dialog)
+			{
+				press(dialog, IDialogConstants.CANCEL_LABEL);
+			}
+		};
+	}
+
 	/** Presses OK on the dialog of that kind, when it shows. */
 	private static void pressOk(Class kind)
 	{
@@ -381,6 +396,25 @@ public class EjbBeanJobs
 		String[] beans = {"Teller", "Basket", "Ledger", "Store", "Customer", "Mailer"}; //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$ //$NON-NLS-5$ //$NON-NLS-6$
 		UMLViewerEditorPart editor = makeBeans(shop, "EjbCategory20", new String[] {"StatelessSessionBeanEntry", //$NON-NLS-1$ //$NON-NLS-2$
 			"StatefulSessionBeanEntry", "BmpBeanEntry", "Cmp11BeanEntry", "Cmp20BeanEntry", "MessageBeanEntry"}, beans); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$ //$NON-NLS-5$
+		// a tool whose wizard is cancelled makes no bean and no error, nor do undo and redo
+		final List errors = new ArrayList();
+		ILogListener log = new ILogListener() {
+			public void logging(IStatus status, String plugin)
+			{
+				if (status.getSeverity() == IStatus.ERROR)
+					errors.add(status.getMessage());
+			}
+		};
+		Platform.addLogListener(log);
+		cancelBeanWizard();
+		TestProjects.click(editor.getDiagramGraphicalViewer(), tool(tools(editor, "EjbCategory20"), "StatelessSessionBeanEntry"), 10, 340); //$NON-NLS-1$ //$NON-NLS-2$
+		checkDialogs();
+		CommandStack stack = (CommandStack) editor.getAdapter(CommandStack.class);
+		stack.undo();
+		stack.redo();
+		Platform.removeLogListener(log);
+		assertEquals("[]", errors.toString()); //$NON-NLS-1$
+		assertEquals(beans.length, editor.getDiagramEditPart().getChildren().size());
 		editor.doSave(new NullProgressMonitor());
 		EJBJar jar = saved(shop, "2.0"); //$NON-NLS-1$
 		assertEquals("Stateless", ((SessionImpl) jar.getEnterpriseBeanNamed("Teller")).getSessionType()); //$NON-NLS-1$ //$NON-NLS-2$

@@ -72,13 +72,20 @@ public abstract class CreateBeanCommand extends CreateUMLElementCommand
 
     protected void doRedo()
     {
+        if (this.wizard == null)
+            return;
+        createdBean = null;
         createBean();
+        if (createdBean == null)
+            return;
         createdElement = createUMLElement(createdBean, diagram);
         addToResult(createdElement);
     }
 
     protected void doUndo()
     {
+        if (createdElement == null)
+            return;
         EJBEditModel editModel = Util.getEditModelForWrite(this.currentProject);
         try
         {
@@ -217,7 +224,8 @@ public abstract class CreateBeanCommand extends CreateUMLElementCommand
         Shell parent = Util.getShell();
         WizardDialog dialog = new WizardDialog(parent, wizard);
         dialog.create();
-        dialog.open();
+        if (dialog.open() != WizardDialog.OK)
+            return null;
 
         return wizard;
     }
