@@ -730,7 +730,7 @@ public class EjbRelationHelper extends EjbHelper {
         private static final RoleInfo DIRECTED_MANY_TO_MANY = new RoleInfo(
                 false, // consumer navigable
                 true, // supplier navigable
-                "1..*", // EJB1.1 mutiplicity for consumer //$NON-NLS-1$
+                "0..*", // EJB1.1 mutiplicity for consumer //$NON-NLS-1$
                 "0..*", // EJB1.1 multiplicity for supplier //$NON-NLS-1$
                 ((ENamedElement) EjbFactoryImpl.getPackage()
                         .getMultiplicityKind_Many()).getName(), // EJB2.0 multiplicity for consumer
