@@ -234,7 +234,7 @@ public class EjbSemanticProvider extends AbstractSemanticProvider
 			IProject sourceProject = ((RMSElement)source).getProject();
 			IProject umlModelProject = ProjectUtilities.getProject(
 					((RMSElement)source).getRefObject());
-			if(sourceProject != umlModelProject)
+			if(sourceProject == null ? umlModelProject != null : !sourceProject.equals(umlModelProject))
 				return false;
 			
 		}
