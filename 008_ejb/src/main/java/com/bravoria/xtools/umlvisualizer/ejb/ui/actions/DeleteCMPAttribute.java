@@ -3,7 +3,7 @@ package com.bravoria.xtools.umlvisualizer.ejb.ui.actions;
 import com.ibm.ejs.models.base.extensions.ejbext.ContainerManagedEntityExtension;
 import com.ibm.ejs.models.base.extensions.ejbext.EjbExtensionsHelper;
 import com.ibm.ejs.models.base.extensions.ejbext.impl.LocalModelledPersistentAttributeFilter;
-import org.eclipse.gef.commands.Command;
+import org.eclipse.gef.commands.CompoundCommand;
 import com.ibm.etools.ejb.CMPAttribute;
 import com.ibm.etools.ejb.ContainerManagedEntity;
 import com.ibm.etools.ejb.EnterpriseBean;
@@ -95,15 +95,19 @@ public class DeleteCMPAttribute extends SelectionAction {
 	    //create the array that contains all CMP Attributes to be deleted
 	    List deleteCMPAttributes = new ArrayList(count);
 
-	    IUMLElement umlEJBElement =
-		((IView) ((EjbDecoratedListItemCompartmentEditPart)
-			  objects.get(0)).getTopGraphicEditPart().getModel()).resolveModelReference();
-	    RefObject refEntityEjbElement = ((RMSElement)umlEJBElement).getRefObject();
+            IElement con = (IElement) ((UMLViewerEditorPart) getEditorPart()).getDiagram();
+	    CompoundCommand semanticCommand = new CompoundCommand();
 
-	    /* Create CMP Attribute list to be deleted */
-	    ContainerManagedEntityExtension cmpext = (ContainerManagedEntityExtension) EjbExtensionsHelper.getEjbExtension((ContainerManagedEntity)refEntityEjbElement);
-	    List cmpAttributes = cmpext.getFilteredFeatures(LocalModelledPersistentAttributeFilter.singleton());
 	    for (int i = 0; i < count; i++) {
+		IUMLElement umlEJBElement =
+		    ((IView) ((EjbDecoratedListItemCompartmentEditPart)
+			      objects.get(i)).getTopGraphicEditPart().getModel()).resolveModelReference();
+		RefObject refEntityEjbElement = ((RMSElement)umlEJBElement).getRefObject();
+
+		/* Create CMP Attribute list to be deleted */
+		ContainerManagedEntityExtension cmpext = (ContainerManagedEntityExtension) EjbExtensionsHelper.getEjbExtension((ContainerManagedEntity)refEntityEjbElement);
+		List cmpAttributes = cmpext.getFilteredFeatures(LocalModelledPersistentAttributeFilter.singleton());
+		deleteCMPAttributes = new ArrayList();
 
 		IView diagramAttribute = ((IView)((EjbDecoratedListItemCompartmentEditPart)
 	                                         objects.get(i)).getModel());
@@ -118,14 +122,13 @@ public class DeleteCMPAttribute extends SelectionAction {
 		    }//end if instanceof
 		    
 		}//end inner for loop
+
+		// build execute delete CMP Attribute command
+		semanticCommand.add(
+		    new DeleteCMPAttributeCommand(con, (EnterpriseBean)refEntityEjbElement, deleteCMPAttributes));
 		
 	    }//end outer loop
 	    /* end creating CMP attribute list*/
-            IElement con = (IElement) ((UMLViewerEditorPart) getEditorPart()).getDiagram();
-
-	    // build execute delete CMP Attribute command
-	    Command semanticCommand =
-		new DeleteCMPAttributeCommand(con, (EnterpriseBean)refEntityEjbElement, deleteCMPAttributes);
 
 	    // execute it
 	    execute(semanticCommand);
