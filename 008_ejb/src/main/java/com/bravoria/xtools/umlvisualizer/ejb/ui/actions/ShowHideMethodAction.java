@@ -56,6 +56,9 @@ public class ShowHideMethodAction extends SubMenuCheckedAction {
 			selectedObj = i.next();
 			if (selectedObj instanceof GraphicEditPart){
 				targetEditPart = ((GraphicEditPart) selectedObj).getTargetEditPart(request);
+				if (targetEditPart == null){
+					continue;
+				}
 				cmd = targetEditPart.getCommand(request);
 				if (cmd != null){
 					cc.add(cmd);
