@@ -195,7 +195,7 @@ static class PartListener extends ShellAdapter implements IPartListener {
       if (part != editorPart)
          return;
       if (!editorPart.getFileEditorInput().getFile().exists())
-         ((IWorkbenchSite)editorPart.getSite()).getShell().getDisplay().syncExec(new UMLViewerEditorPartClosure4(this));
+         ((IWorkbenchSite)editorPart.getSite()).getShell().getDisplay().syncExec(new FileDeletedHandler(this));
       else
          this.handleActivation();
    }
@@ -559,7 +559,7 @@ static class PartListener extends ShellAdapter implements IPartListener {
             }
          }
       }
-      WorkspaceModifyOperation op = new UMLViewerEditorPartClosure5(this, file);
+      WorkspaceModifyOperation op = new SaveAsOperation(this, file);
   
       try {
          new ProgressMonitorDialog(((IWorkbenchSite)getSite()).getWorkbenchWindow().getShell()).run(false, true, op);

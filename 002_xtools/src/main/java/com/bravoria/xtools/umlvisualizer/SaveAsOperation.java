@@ -10,12 +10,12 @@ import org.eclipse.ui.actions.WorkspaceModifyOperation;
 /**
  * Saves the editor's contents to the given file as a workspace operation.
  */
-final class UMLViewerEditorPartClosure5 extends WorkspaceModifyOperation
+final class SaveAsOperation extends WorkspaceModifyOperation
 {
 	private final IFile file;
 	private final UMLViewerEditorPart editorPart;
 
-	UMLViewerEditorPartClosure5(UMLViewerEditorPart editorPart, IFile file)
+	SaveAsOperation(UMLViewerEditorPart editorPart, IFile file)
 	{
 		this.editorPart = editorPart;
 		this.file = file;

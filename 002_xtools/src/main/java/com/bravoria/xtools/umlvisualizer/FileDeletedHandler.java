@@ -3,11 +3,11 @@ package com.bravoria.xtools.umlvisualizer;
 /**
  * Tells the editor owning the part listener that its file has been deleted.
  */
-final class UMLViewerEditorPartClosure4 implements Runnable
+final class FileDeletedHandler implements Runnable
 {
 	private final UMLViewerEditorPart.PartListener listener;
 
-	UMLViewerEditorPartClosure4(UMLViewerEditorPart.PartListener listener)
+	FileDeletedHandler(UMLViewerEditorPart.PartListener listener)
 	{
 		this.listener = listener;
 	}
