@@ -74,12 +74,12 @@ public class VisualizerCommandStack extends DiagramCommandStack
     
 	public void execute(Command command) {
 
-		CompoundModelCommand cc = new CompoundModelCommand(command.getLabel(), ((DiagramCommandStack)this).getEditDomain().getModelOperation());
+		CompoundModelCommand cc = new CompoundModelCommand(command.getLabel(), getEditDomain().getModelOperation());
 		cc.add(command);
 		boolean dirty = dirtiesDiagram(cc.getList());
 		if (dirty)
 		{
-			UMLViewerEditorPart editor = (UMLViewerEditorPart)((DiagramCommandStack)this).getEditDomain().getDiagramEditorPart();
+			UMLViewerEditorPart editor = (UMLViewerEditorPart)getEditDomain().getDiagramEditorPart();
 			if(editor.okToEdit(command.getLabel()))
 			{
 				super.execute(command);

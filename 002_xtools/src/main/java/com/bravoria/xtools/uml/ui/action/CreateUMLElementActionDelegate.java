@@ -3,7 +3,6 @@ package com.bravoria.xtools.uml.ui.action;
 import com.bravoria.xtools.bml.model.IElement;
 import com.bravoria.xtools.bml.ui.action.AbstractModelActionDelegate;
 import com.bravoria.xtools.common.core.command.CommandResult;
-import com.bravoria.xtools.common.ui.action.AbstractActionDelegate;
 import com.bravoria.xtools.uml.core.commands.CreateUMLElementCommandFactory;
 import com.bravoria.xtools.uml.core.commands.UmlModelCommand;
 import com.bravoria.xtools.uml.ui.l10n.ResourceManager;
@@ -31,7 +30,7 @@ public abstract class CreateUMLElementActionDelegate extends AbstractModelAction
     {
         UmlModelCommand command = CreateUMLElementCommandFactory.getCommand(getLabel(), getContext(), getActionId(), getSelectedElement());
 
-        CommandResult newElementCommandResult = ((AbstractActionDelegate) this).getCommandManager().execute(command);
+        CommandResult newElementCommandResult = getCommandManager().execute(command);
 
         IElement newElement = (IElement) newElementCommandResult.getReturnValue();
 

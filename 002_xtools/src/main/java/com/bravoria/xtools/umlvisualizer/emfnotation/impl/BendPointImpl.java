@@ -8,7 +8,6 @@ import com.ibm.etools.emf.notify.impl.NotificationImpl;
 import com.ibm.etools.emf.ref.RefObject;
 import com.ibm.etools.emf.ref.RefRegister;
 import com.ibm.etools.emf.ref.RefStructuralFeature;
-import com.ibm.etools.emf.ref.impl.RefBaseObjectImpl;
 import com.ibm.etools.emf.ref.impl.RefObjectImpl;
 import com.bravoria.xtools.umlvisualizer.emfnotation.BendPoint;
 import com.bravoria.xtools.umlvisualizer.emfnotation.EmfnotationPackage;
@@ -28,8 +27,8 @@ public class BendPointImpl extends RefObjectImpl implements BendPoint, RefObject
     }
 
     public RefObject initInstance() {
-        ((RefBaseObjectImpl) this).refSetMetaObject(eClassBendPoint());
-        ((RefObjectImpl) this).initInstanceDelegates();
+        refSetMetaObject(eClassBendPoint());
+        initInstanceDelegates();
         return this;
     }
 
@@ -54,7 +53,7 @@ public class BendPointImpl extends RefObjectImpl implements BendPoint, RefObject
     }
 
     public void setX(Integer newX) {
-        ((RefObjectImpl) this).refSetValueForSimpleSF(ePackageEmfnotation().getBendPoint_X(), x, newX);
+        refSetValueForSimpleSF(ePackageEmfnotation().getBendPoint_X(), x, newX);
     }
 
     public void setX(int newX) {
@@ -62,7 +61,7 @@ public class BendPointImpl extends RefObjectImpl implements BendPoint, RefObject
     }
 
     public void unsetX() {
-        ((RefObjectImpl) this).notify(refBasicUnsetValue(ePackageEmfnotation().getBendPoint_X()));
+        notify(refBasicUnsetValue(ePackageEmfnotation().getBendPoint_X()));
     }
 
     public boolean isSetX() {
@@ -82,7 +81,7 @@ public class BendPointImpl extends RefObjectImpl implements BendPoint, RefObject
     }
 
     public void setY(Integer newY) {
-        ((RefObjectImpl) this).refSetValueForSimpleSF(ePackageEmfnotation().getBendPoint_Y(), y, newY);
+        refSetValueForSimpleSF(ePackageEmfnotation().getBendPoint_Y(), y, newY);
     }
 
     public void setY(int newY) {
@@ -90,7 +89,7 @@ public class BendPointImpl extends RefObjectImpl implements BendPoint, RefObject
     }
 
     public void unsetY() {
-        ((RefObjectImpl) this).notify(refBasicUnsetValue(ePackageEmfnotation().getBendPoint_Y()));
+        notify(refBasicUnsetValue(ePackageEmfnotation().getBendPoint_Y()));
     }
 
     public boolean isSetY() {
@@ -179,12 +178,12 @@ public class BendPointImpl extends RefObjectImpl implements BendPoint, RefObject
                 Object oldX = x;
                 x = (Integer) newValue;
                 setX = true;
-                return new NotificationImpl(((RefObjectImpl) this).refDelegateOwner(), 1, ePackageEmfnotation().getBendPoint_X(), (Object) oldX, newValue);
+                return new NotificationImpl(refDelegateOwner(), 1, ePackageEmfnotation().getBendPoint_X(), (Object) oldX, newValue);
             case 1:
                 Object oldY = y;
                 y = (Integer) newValue;
                 setY = true;
-                return new NotificationImpl(((RefObjectImpl) this).refDelegateOwner(), 1, ePackageEmfnotation().getBendPoint_Y(), (Object) oldY, newValue);
+                return new NotificationImpl(refDelegateOwner(), 1, ePackageEmfnotation().getBendPoint_Y(), (Object) oldY, newValue);
             default:
                 return super.refBasicSetValue(feature, newValue);
         }
@@ -221,12 +220,12 @@ public class BendPointImpl extends RefObjectImpl implements BendPoint, RefObject
                 Object oldX = x;
                 x = null;
                 setX = false;
-                return new NotificationImpl(((RefObjectImpl) this).refDelegateOwner(), 2, ePackageEmfnotation().getBendPoint_X(), (Object) oldX, (Object) getX());
+                return new NotificationImpl(refDelegateOwner(), 2, ePackageEmfnotation().getBendPoint_X(), (Object) oldX, (Object) getX());
             case 1:
                 Object oldY = y;
                 y = null;
                 setY = false;
-                return new NotificationImpl(((RefObjectImpl) this).refDelegateOwner(), 2, ePackageEmfnotation().getBendPoint_Y(), (Object) oldY, (Object) getY());
+                return new NotificationImpl(refDelegateOwner(), 2, ePackageEmfnotation().getBendPoint_Y(), (Object) oldY, (Object) getY());
             default:
                 return super.refBasicUnsetValue(feature);
         }

@@ -7,8 +7,6 @@ import com.ibm.etools.emf.ref.EList;
 import com.ibm.etools.emf.ref.RefObject;
 import com.ibm.etools.emf.ref.RefRegister;
 import com.ibm.etools.emf.ref.RefStructuralFeature;
-import com.ibm.etools.emf.ref.impl.RefBaseObjectImpl;
-import com.ibm.etools.emf.ref.impl.RefObjectImpl;
 import com.bravoria.xtools.umlvisualizer.emfnotation.ContainerView;
 import com.bravoria.xtools.umlvisualizer.emfnotation.EmfnotationPackage;
 import com.bravoria.xtools.umlvisualizer.emfnotation.View;
@@ -22,8 +20,8 @@ public class ContainerViewImpl extends ViewImpl implements ContainerView, View {
     }
 
     public RefObject initInstance() {
-        ((RefBaseObjectImpl) this).refSetMetaObject(eClassContainerView());
-        ((RefObjectImpl) this).initInstanceDelegates();
+        refSetMetaObject(eClassContainerView());
+        initInstanceDelegates();
         return this;
     }
 
@@ -37,7 +35,7 @@ public class ContainerViewImpl extends ViewImpl implements ContainerView, View {
 
     public EList getChildren() {
         if (children == null) {
-            children = ((RefObjectImpl) this).newCollection(((RefObjectImpl) this).refDelegateOwner(), ePackageEmfnotation().getContainerView_Children(), true);
+            children = newCollection(refDelegateOwner(), ePackageEmfnotation().getContainerView_Children(), true);
         }
         return children;
     }

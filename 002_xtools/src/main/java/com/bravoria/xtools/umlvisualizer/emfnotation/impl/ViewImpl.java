@@ -109,7 +109,7 @@ public class ViewImpl extends RefObjectImpl implements View, RefObject {
 	@Override
 	public void unsetLineColor() {
 		// the unset notification is posted by notify()
-		((RefObjectImpl) this).notify(refBasicUnsetValue(ePackageEmfnotation().getView_LineColor()));
+		notify(refBasicUnsetValue(ePackageEmfnotation().getView_LineColor()));
 	}
 
 	/**
@@ -162,7 +162,7 @@ public class ViewImpl extends RefObjectImpl implements View, RefObject {
 	@Override
 	public void unsetFillColor() {
 		// the unset notification is posted by notify()
-		((RefObjectImpl) this).notify(refBasicUnsetValue(ePackageEmfnotation().getView_FillColor()));
+		notify(refBasicUnsetValue(ePackageEmfnotation().getView_FillColor()));
 	}
 
 	/**
@@ -197,7 +197,7 @@ public class ViewImpl extends RefObjectImpl implements View, RefObject {
 	@Override
 	public void unsetFont() {
 		// the unset notification is posted by notify()
-		((RefObjectImpl) this).notify(refBasicUnsetValue(ePackageEmfnotation().getView_Font()));
+		notify(refBasicUnsetValue(ePackageEmfnotation().getView_Font()));
 	}
 
 	/**
@@ -250,7 +250,7 @@ public class ViewImpl extends RefObjectImpl implements View, RefObject {
 	@Override
 	public void unsetVisible() {
 		// the unset notification is posted by notify()
-		((RefObjectImpl) this).notify(refBasicUnsetValue(ePackageEmfnotation().getView_Visible()));
+		notify(refBasicUnsetValue(ePackageEmfnotation().getView_Visible()));
 	}
 
 	/**
@@ -285,7 +285,7 @@ public class ViewImpl extends RefObjectImpl implements View, RefObject {
 	@Override
 	public void unsetFactoryHint() {
 		// the unset notification is posted by notify()
-		((RefObjectImpl) this).notify(refBasicUnsetValue(ePackageEmfnotation().getView_FactoryHint()));
+		notify(refBasicUnsetValue(ePackageEmfnotation().getView_FactoryHint()));
 	}
 
 	/**
@@ -320,7 +320,7 @@ public class ViewImpl extends RefObjectImpl implements View, RefObject {
 	@Override
 	public void unsetSemanticReference() {
 		// the unset notification is posted by notify()
-		((RefObjectImpl) this).notify(refBasicUnsetValue(ePackageEmfnotation().getView_SemanticReference()));
+		notify(refBasicUnsetValue(ePackageEmfnotation().getView_SemanticReference()));
 	}
 
 	/**
@@ -355,7 +355,7 @@ public class ViewImpl extends RefObjectImpl implements View, RefObject {
 	@Override
 	public void unsetSemanticReferenceName() {
 		// the unset notification is posted by notify()
-		((RefObjectImpl) this).notify(refBasicUnsetValue(ePackageEmfnotation().getView_SemanticReferenceName()));
+		notify(refBasicUnsetValue(ePackageEmfnotation().getView_SemanticReferenceName()));
 	}
 
 	/**
@@ -408,7 +408,7 @@ public class ViewImpl extends RefObjectImpl implements View, RefObject {
 	@Override
 	public void unsetFontColor() {
 		// the unset notification is posted by notify()
-		((RefObjectImpl) this).notify(refBasicUnsetValue(ePackageEmfnotation().getView_FontColor()));
+		notify(refBasicUnsetValue(ePackageEmfnotation().getView_FontColor()));
 	}
 
 	/**
@@ -443,7 +443,7 @@ public class ViewImpl extends RefObjectImpl implements View, RefObject {
 	@Override
 	public void unsetSemanticReferenceExtInfo() {
 		// the unset notification is posted by notify()
-		((RefObjectImpl) this).notify(refBasicUnsetValue(ePackageEmfnotation().getView_SemanticReferenceExtInfo()));
+		notify(refBasicUnsetValue(ePackageEmfnotation().getView_SemanticReferenceExtInfo()));
 	}
 
 	/**
@@ -496,7 +496,7 @@ public class ViewImpl extends RefObjectImpl implements View, RefObject {
 	@Override
 	public void unsetSemanticReferenceKind() {
 		// the unset notification is posted by notify()
-		((RefObjectImpl) this).notify(refBasicUnsetValue(ePackageEmfnotation().getView_SemanticReferenceKind()));
+		notify(refBasicUnsetValue(ePackageEmfnotation().getView_SemanticReferenceKind()));
 	}
 
 	/**
@@ -549,7 +549,7 @@ public class ViewImpl extends RefObjectImpl implements View, RefObject {
 	@Override
 	public void unsetShapeStereotypeStyle() {
 		// the unset notification is posted by notify()
-		((RefObjectImpl) this).notify(refBasicUnsetValue(ePackageEmfnotation().getView_ShapeStereotypeStyle()));
+		notify(refBasicUnsetValue(ePackageEmfnotation().getView_ShapeStereotypeStyle()));
 	}
 
 	/**
@@ -896,77 +896,77 @@ public class ViewImpl extends RefObjectImpl implements View, RefObject {
 					Object oldValue = lineColor;
 					lineColor = (Integer) newValue;
 					setLineColor = true;
-					return new NotificationImpl(((RefObjectImpl) this).refDelegateOwner(), 1, ePackageEmfnotation().getView_LineColor(), oldValue, newValue);
+					return new NotificationImpl(refDelegateOwner(), 1, ePackageEmfnotation().getView_LineColor(), oldValue, newValue);
 				}
 			case 1 :
 				{
 					Object oldValue = fillColor;
 					fillColor = (Integer) newValue;
 					setFillColor = true;
-					return new NotificationImpl(((RefObjectImpl) this).refDelegateOwner(), 1, ePackageEmfnotation().getView_FillColor(), oldValue, newValue);
+					return new NotificationImpl(refDelegateOwner(), 1, ePackageEmfnotation().getView_FillColor(), oldValue, newValue);
 				}
 			case 2 :
 				{
 					Object oldValue = font;
 					font = (String) newValue;
 					setFont = true;
-					return new NotificationImpl(((RefObjectImpl) this).refDelegateOwner(), 1, ePackageEmfnotation().getView_Font(), oldValue, newValue);
+					return new NotificationImpl(refDelegateOwner(), 1, ePackageEmfnotation().getView_Font(), oldValue, newValue);
 				}
 			case 3 :
 				{
 					Object oldValue = visible;
 					visible = (Boolean) newValue;
 					setVisible = true;
-					return new NotificationImpl(((RefObjectImpl) this).refDelegateOwner(), 1, ePackageEmfnotation().getView_Visible(), oldValue, newValue);
+					return new NotificationImpl(refDelegateOwner(), 1, ePackageEmfnotation().getView_Visible(), oldValue, newValue);
 				}
 			case 4 :
 				{
 					Object oldValue = factoryHint;
 					factoryHint = (String) newValue;
 					setFactoryHint = true;
-					return new NotificationImpl(((RefObjectImpl) this).refDelegateOwner(), 1, ePackageEmfnotation().getView_FactoryHint(), oldValue, newValue);
+					return new NotificationImpl(refDelegateOwner(), 1, ePackageEmfnotation().getView_FactoryHint(), oldValue, newValue);
 				}
 			case 5 :
 				{
 					Object oldValue = semanticReference;
 					semanticReference = (String) newValue;
 					setSemanticReference = true;
-					return new NotificationImpl(((RefObjectImpl) this).refDelegateOwner(), 1, ePackageEmfnotation().getView_SemanticReference(), oldValue, newValue);
+					return new NotificationImpl(refDelegateOwner(), 1, ePackageEmfnotation().getView_SemanticReference(), oldValue, newValue);
 				}
 			case 6 :
 				{
 					Object oldValue = semanticReferenceName;
 					semanticReferenceName = (String) newValue;
 					setSemanticReferenceName = true;
-					return new NotificationImpl(((RefObjectImpl) this).refDelegateOwner(), 1, ePackageEmfnotation().getView_SemanticReferenceName(), oldValue, newValue);
+					return new NotificationImpl(refDelegateOwner(), 1, ePackageEmfnotation().getView_SemanticReferenceName(), oldValue, newValue);
 				}
 			case 7 :
 				{
 					Object oldValue = fontColor;
 					fontColor = (Integer) newValue;
 					setFontColor = true;
-					return new NotificationImpl(((RefObjectImpl) this).refDelegateOwner(), 1, ePackageEmfnotation().getView_FontColor(), oldValue, newValue);
+					return new NotificationImpl(refDelegateOwner(), 1, ePackageEmfnotation().getView_FontColor(), oldValue, newValue);
 				}
 			case 8 :
 				{
 					Object oldValue = semanticReferenceExtInfo;
 					semanticReferenceExtInfo = (String) newValue;
 					setSemanticReferenceExtInfo = true;
-					return new NotificationImpl(((RefObjectImpl) this).refDelegateOwner(), 1, ePackageEmfnotation().getView_SemanticReferenceExtInfo(), oldValue, newValue);
+					return new NotificationImpl(refDelegateOwner(), 1, ePackageEmfnotation().getView_SemanticReferenceExtInfo(), oldValue, newValue);
 				}
 			case 9 :
 				{
 					Object oldValue = semanticReferenceKind;
 					semanticReferenceKind = (Integer) newValue;
 					setSemanticReferenceKind = true;
-					return new NotificationImpl(((RefObjectImpl) this).refDelegateOwner(), 1, ePackageEmfnotation().getView_SemanticReferenceKind(), oldValue, newValue);
+					return new NotificationImpl(refDelegateOwner(), 1, ePackageEmfnotation().getView_SemanticReferenceKind(), oldValue, newValue);
 				}
 			case 10 :
 				{
 					Object oldValue = shapeStereotypeStyle;
 					shapeStereotypeStyle = (Integer) newValue;
 					setShapeStereotypeStyle = true;
-					return new NotificationImpl(((RefObjectImpl) this).refDelegateOwner(), 1, ePackageEmfnotation().getView_ShapeStereotypeStyle(), oldValue, newValue);
+					return new NotificationImpl(refDelegateOwner(), 1, ePackageEmfnotation().getView_ShapeStereotypeStyle(), oldValue, newValue);
 				}
 		}
 		return super.refBasicSetValue(aFeature, newValue);
@@ -1048,77 +1048,77 @@ public class ViewImpl extends RefObjectImpl implements View, RefObject {
 					Object oldValue = lineColor;
 					lineColor = null;
 					setLineColor = false;
-					return new NotificationImpl(((RefObjectImpl) this).refDelegateOwner(), 2, ePackageEmfnotation().getView_LineColor(), oldValue, getLineColor());
+					return new NotificationImpl(refDelegateOwner(), 2, ePackageEmfnotation().getView_LineColor(), oldValue, getLineColor());
 				}
 			case 1 :
 				{
 					Object oldValue = fillColor;
 					fillColor = null;
 					setFillColor = false;
-					return new NotificationImpl(((RefObjectImpl) this).refDelegateOwner(), 2, ePackageEmfnotation().getView_FillColor(), oldValue, getFillColor());
+					return new NotificationImpl(refDelegateOwner(), 2, ePackageEmfnotation().getView_FillColor(), oldValue, getFillColor());
 				}
 			case 2 :
 				{
 					Object oldValue = font;
 					font = null;
 					setFont = false;
-					return new NotificationImpl(((RefObjectImpl) this).refDelegateOwner(), 2, ePackageEmfnotation().getView_Font(), oldValue, getFont());
+					return new NotificationImpl(refDelegateOwner(), 2, ePackageEmfnotation().getView_Font(), oldValue, getFont());
 				}
 			case 3 :
 				{
 					Object oldValue = visible;
 					visible = null;
 					setVisible = false;
-					return new NotificationImpl(((RefObjectImpl) this).refDelegateOwner(), 2, ePackageEmfnotation().getView_Visible(), oldValue, getVisible());
+					return new NotificationImpl(refDelegateOwner(), 2, ePackageEmfnotation().getView_Visible(), oldValue, getVisible());
 				}
 			case 4 :
 				{
 					Object oldValue = factoryHint;
 					factoryHint = null;
 					setFactoryHint = false;
-					return new NotificationImpl(((RefObjectImpl) this).refDelegateOwner(), 2, ePackageEmfnotation().getView_FactoryHint(), oldValue, getFactoryHint());
+					return new NotificationImpl(refDelegateOwner(), 2, ePackageEmfnotation().getView_FactoryHint(), oldValue, getFactoryHint());
 				}
 			case 5 :
 				{
 					Object oldValue = semanticReference;
 					semanticReference = null;
 					setSemanticReference = false;
-					return new NotificationImpl(((RefObjectImpl) this).refDelegateOwner(), 2, ePackageEmfnotation().getView_SemanticReference(), oldValue, getSemanticReference());
+					return new NotificationImpl(refDelegateOwner(), 2, ePackageEmfnotation().getView_SemanticReference(), oldValue, getSemanticReference());
 				}
 			case 6 :
 				{
 					Object oldValue = semanticReferenceName;
 					semanticReferenceName = null;
 					setSemanticReferenceName = false;
-					return new NotificationImpl(((RefObjectImpl) this).refDelegateOwner(), 2, ePackageEmfnotation().getView_SemanticReferenceName(), oldValue, getSemanticReferenceName());
+					return new NotificationImpl(refDelegateOwner(), 2, ePackageEmfnotation().getView_SemanticReferenceName(), oldValue, getSemanticReferenceName());
 				}
 			case 7 :
 				{
 					Object oldValue = fontColor;
 					fontColor = null;
 					setFontColor = false;
-					return new NotificationImpl(((RefObjectImpl) this).refDelegateOwner(), 2, ePackageEmfnotation().getView_FontColor(), oldValue, getFontColor());
+					return new NotificationImpl(refDelegateOwner(), 2, ePackageEmfnotation().getView_FontColor(), oldValue, getFontColor());
 				}
 			case 8 :
 				{
 					Object oldValue = semanticReferenceExtInfo;
 					semanticReferenceExtInfo = null;
 					setSemanticReferenceExtInfo = false;
-					return new NotificationImpl(((RefObjectImpl) this).refDelegateOwner(), 2, ePackageEmfnotation().getView_SemanticReferenceExtInfo(), oldValue, getSemanticReferenceExtInfo());
+					return new NotificationImpl(refDelegateOwner(), 2, ePackageEmfnotation().getView_SemanticReferenceExtInfo(), oldValue, getSemanticReferenceExtInfo());
 				}
 			case 9 :
 				{
 					Object oldValue = semanticReferenceKind;
 					semanticReferenceKind = null;
 					setSemanticReferenceKind = false;
-					return new NotificationImpl(((RefObjectImpl) this).refDelegateOwner(), 2, ePackageEmfnotation().getView_SemanticReferenceKind(), oldValue, getSemanticReferenceKind());
+					return new NotificationImpl(refDelegateOwner(), 2, ePackageEmfnotation().getView_SemanticReferenceKind(), oldValue, getSemanticReferenceKind());
 				}
 			case 10 :
 				{
 					Object oldValue = shapeStereotypeStyle;
 					shapeStereotypeStyle = null;
 					setShapeStereotypeStyle = false;
-					return new NotificationImpl(((RefObjectImpl) this).refDelegateOwner(), 2, ePackageEmfnotation().getView_ShapeStereotypeStyle(), oldValue, getShapeStereotypeStyle());
+					return new NotificationImpl(refDelegateOwner(), 2, ePackageEmfnotation().getView_ShapeStereotypeStyle(), oldValue, getShapeStereotypeStyle());
 				}
 		}
 		return super.refBasicUnsetValue(aFeature);

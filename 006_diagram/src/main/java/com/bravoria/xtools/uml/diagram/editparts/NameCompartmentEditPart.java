@@ -6,7 +6,6 @@ import com.bravoria.xtools.bml.core.util.ElementAdapter;
 import com.bravoria.xtools.bml.model.IElement;
 import com.bravoria.xtools.common.core.services.parser.ParserOptions;
 import com.bravoria.xtools.draw2d.WrapLabel;
-import com.bravoria.xtools.presentation.editparts.GraphicEditPart;
 import com.bravoria.xtools.presentation.editparts.TextCompartmentEditPart;
 import com.bravoria.xtools.presentation.view.ITextCompartmentView;
 import com.bravoria.xtools.presentation.view.IView;
@@ -74,8 +73,7 @@ public class NameCompartmentEditPart extends TextCompartmentEditPart {
 	}
 
 	protected String getLabelText() {
-		IUMLElement semantic = ((GraphicEditPart) this)					
-				.getView().resolveModelReference();
+		IUMLElement semantic = getView().resolveModelReference();
 		if (semantic != null) {
 			IView view = getPrimaryView();
 			Boolean showParentName = view
@@ -84,18 +82,17 @@ public class NameCompartmentEditPart extends TextCompartmentEditPart {
 			ElementAdapterEx adapter = new ElementAdapterEx(this, (IElement) semantic, this);
 			return getParser().getPrintString(adapter, showParentName.booleanValue() ? showParentOptions.intValue() : 0);
 		}
-		return ((GraphicEditPart) this).getView().getModelReference()
+		return getView().getModelReference()
 				.getTargetSimpleName();
 	}
 
 	protected String getToolTipText() {
-		IUMLElement semantic = ((GraphicEditPart) this)
-				.getView().resolveModelReference();
+		IUMLElement semantic = getView().resolveModelReference();
 		if (semantic != null) {
 			return getParser().getPrintString(new ElementAdapter((IElement) semantic),
 					showParentOptions.intValue());
 		} else
-			return ((GraphicEditPart) this).getView().getModelReference()
+			return getView().getModelReference()
 					.getTargetName();
 	}
 

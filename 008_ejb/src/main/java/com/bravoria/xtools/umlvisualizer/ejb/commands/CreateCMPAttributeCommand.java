@@ -17,7 +17,6 @@ import com.ibm.etools.j2ee.common.ui.UIOperationHandler;
 import com.ibm.etools.j2ee.operations.IHeadlessRunnableWithProgress;
 import com.ibm.etools.j2ee.workbench.AbstractEditModel;
 import com.bravoria.xtools.bml.model.IElement;
-import com.bravoria.xtools.presentation.commands.AbstractCommand;
 import com.bravoria.xtools.umlvisualizer.commands.CreateUMLElementCommand;
 import com.bravoria.xtools.umlvisualizer.ejb.l10n.ResourceManager;
 import com.bravoria.xtools.umlvisualizer.notationprovider.UMLDiagram;
@@ -62,7 +61,7 @@ public class CreateCMPAttributeCommand extends CreateUMLElementCommand
         Assert.isTrue(baseElem instanceof UMLDiagram);
         this.diagram = (UMLDiagram) baseElem;
         this.currentProject = diagram.getProject();
-        ((AbstractCommand)this).redo();
+        redo();
     }
 
     protected void doUndo() {

@@ -15,7 +15,6 @@ import org.eclipse.gef.editparts.AbstractEditPart;
 import com.ibm.etools.j2ee.ejb.provider.J2EEJavaClassProviderHelper;
 import com.ibm.etools.j2ee.ui.plugin.J2EEUIPlugin;
 import com.ibm.etools.webapplication.WebApp;
-import com.bravoria.xtools.presentation.editparts.GraphicEditPart;
 import com.bravoria.xtools.presentation.requests.ChangePropertyValueRequest;
 import com.bravoria.xtools.presentation.view.IShapeView;
 import com.bravoria.xtools.uml.diagrams.clazz.editparts.ClassEditPart;
@@ -90,7 +89,7 @@ public EditPart getTargetEditPart ( Request request ) {
  */
 public void performRequest(Request request) {
 	if (request.getType() == "direct edit") { //$NON-NLS-1$
-		IUMLElement element = ((GraphicEditPart)this).resolveModelReference();	
+		IUMLElement element = resolveModelReference();	
 		//if the element is an EJB, open it in its editor
 		if ((element != null) && (element instanceof UMLEnterpriseBean)) {
 			openInEditor((UMLEnterpriseBean) element);

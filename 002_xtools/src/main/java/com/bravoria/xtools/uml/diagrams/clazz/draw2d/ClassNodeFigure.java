@@ -1,6 +1,5 @@
 package com.bravoria.xtools.uml.diagrams.clazz.draw2d;
 
-import org.eclipse.draw2d.Figure;
 import org.eclipse.draw2d.IFigure;
 import org.eclipse.draw2d.LineBorder;
 import com.bravoria.xtools.draw2d.ConstrainedFlowLayout;
@@ -18,7 +17,7 @@ public class ClassNodeFigure extends NodeFigure {
     
     public ClassNodeFigure() {
         classifierCompartmentFigure = createClassifierContentPane();
-        ((Figure) this).add(classifierCompartmentFigure);
+        add(classifierCompartmentFigure);
     }
 
     public void addTemplateParameterCompartmentFigure(IFigure templateParameterContainer) {

@@ -108,7 +108,7 @@ public class ClassifierEditPart extends UmlShapeEditPart {
 	}
 	
 	protected IFigure getClassifierFigure(){
-		return ((AbstractGraphicEditPart)this).getFigure();
+		return getFigure();
 	}
 
 	protected IFigure getListCompartmentContentPane() {
@@ -125,7 +125,7 @@ public class ClassifierEditPart extends UmlShapeEditPart {
 	}
 
 	protected int mapTypeIndex(Class type, int position) {
-		List children = ((AbstractEditPart) this).getChildren();
+		List children = getChildren();
 
 		int result = -1;
 		for (int i = 0; i < children.size(); i++) {
@@ -164,7 +164,7 @@ public class ClassifierEditPart extends UmlShapeEditPart {
 	private void initPreferenceStoreListener()
 	{
 		preferenceListener = new PreferencePropertyChangeListener();
-		IPreferenceStore p = ((GraphicEditPart) this).getEditDomain().getPreferenceStore();
+		IPreferenceStore p = getEditDomain().getPreferenceStore();
 		p.addPropertyChangeListener(preferenceListener);
 	}
 	protected void addNotationalListeners(){
@@ -174,14 +174,14 @@ public class ClassifierEditPart extends UmlShapeEditPart {
     
 	protected void removeNotationalListeners(){
        super.removeNotationalListeners();
-		IPreferenceStore p = ((GraphicEditPart) this).getEditDomain().getPreferenceStore();
+		IPreferenceStore p = getEditDomain().getPreferenceStore();
 		p.removePropertyChangeListener(preferenceListener);
 		preferenceListener = null;
 	}
     
    protected void refreshBorder() {
 
-		IPreferenceStore store = ((GraphicEditPart) this).getEditDomain()
+		IPreferenceStore store = getEditDomain()
 	    .getPreferenceStore();
         if (store.contains("Shapes.showDropShadow") == false)
 			return;

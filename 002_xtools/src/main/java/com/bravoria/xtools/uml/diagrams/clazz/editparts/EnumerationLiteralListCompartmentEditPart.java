@@ -3,7 +3,6 @@ package com.bravoria.xtools.uml.diagrams.clazz.editparts;
 import com.bravoria.xtools.bml.model.IElementCollection;
 import com.bravoria.xtools.bml.model.ISlotEvent;
 import com.bravoria.xtools.common.ui.views.properties.ExtendedBooleanPropertyDescriptor;
-import com.bravoria.xtools.presentation.editparts.GraphicEditPart;
 import com.bravoria.xtools.presentation.editparts.ListCompartmentEditPart;
 import com.bravoria.xtools.presentation.view.IListCompartmentView;
 import com.bravoria.xtools.uml.diagrams.clazz.properties.ClassPropertyDescriptorFactory;
@@ -35,7 +34,7 @@ public class EnumerationLiteralListCompartmentEditPart extends ListCompartmentEd
      */
     protected void fillPropertyDescriptors(Map descriptors) {
         super.fillPropertyDescriptors(descriptors);
-        descriptors.put(ClassPropertyDescriptorFactory.getShowEnumerationLiteralPropertyDescriptor(((GraphicEditPart) this).getPropertySource()), this);
+        descriptors.put(ClassPropertyDescriptorFactory.getShowEnumerationLiteralPropertyDescriptor(getPropertySource()), this);
     }
 
     /**
@@ -45,7 +44,7 @@ public class EnumerationLiteralListCompartmentEditPart extends ListCompartmentEd
      */
     public Object getPropertyDescriptorValue(Object id) {
         if (id.equals("EnumerationLiteralCompartment")) //$NON-NLS-1$
-            return ExtendedBooleanPropertyDescriptor.valueToIndex((Boolean) ((GraphicEditPart) this).getPropertyValue("IsVisible")); //$NON-NLS-1$
+            return ExtendedBooleanPropertyDescriptor.valueToIndex((Boolean) getPropertyValue("IsVisible")); //$NON-NLS-1$
         else
             return super.getPropertyDescriptorValue(id);
     }
@@ -59,7 +58,7 @@ public class EnumerationLiteralListCompartmentEditPart extends ListCompartmentEd
      */
     public void setPropertyDescriptorValue(Object id, Object value) {
         if (id.equals("EnumerationLiteralCompartment")) //$NON-NLS-1$
-            ((GraphicEditPart) this).setPropertyValue("IsVisible", ExtendedBooleanPropertyDescriptor.indexToValue((Integer) value)); //$NON-NLS-1$
+            setPropertyValue("IsVisible", ExtendedBooleanPropertyDescriptor.indexToValue((Integer) value)); //$NON-NLS-1$
         else
             super.setPropertyDescriptorValue(id, value);
     }
@@ -68,7 +67,7 @@ public class EnumerationLiteralListCompartmentEditPart extends ListCompartmentEd
      * Returns the semantic element collection.
      */
     protected IElementCollection getSemanticCollection() {
-        IUMLEnumeration theEnumeration = (IUMLEnumeration) ((GraphicEditPart) this).getView().resolveModelReference();
+        IUMLEnumeration theEnumeration = (IUMLEnumeration) getView().resolveModelReference();
         return theEnumeration.getLiteralCollection();
     }
 

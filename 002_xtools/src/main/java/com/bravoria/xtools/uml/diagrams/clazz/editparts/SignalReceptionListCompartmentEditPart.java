@@ -2,7 +2,6 @@ package com.bravoria.xtools.uml.diagrams.clazz.editparts;
 
 import com.bravoria.xtools.bml.model.IElementCollection;
 import com.bravoria.xtools.common.ui.views.properties.ExtendedBooleanPropertyDescriptor;
-import com.bravoria.xtools.presentation.editparts.GraphicEditPart;
 import com.bravoria.xtools.presentation.editparts.ListCompartmentEditPart;
 import com.bravoria.xtools.presentation.properties.Properties;
 import com.bravoria.xtools.presentation.view.IListCompartmentView;
@@ -35,7 +34,7 @@ public class SignalReceptionListCompartmentEditPart extends ListCompartmentEditP
      */
     protected void fillPropertyDescriptors(Map descriptors) {
         super.fillPropertyDescriptors(descriptors);
-        descriptors.put(ClassPropertyDescriptorFactory.getShowSignalReceptionCompartmentPropertyDescriptor(((GraphicEditPart) this).getPropertySource()), this);
+        descriptors.put(ClassPropertyDescriptorFactory.getShowSignalReceptionCompartmentPropertyDescriptor(getPropertySource()), this);
     }
 
     /**
@@ -45,7 +44,7 @@ public class SignalReceptionListCompartmentEditPart extends ListCompartmentEditP
      */
     public Object getPropertyDescriptorValue(Object id) {
         if (id.equals("SignalCompartment")) //$NON-NLS-1$
-            return ExtendedBooleanPropertyDescriptor.valueToIndex((Boolean) ((GraphicEditPart) this).getPropertyValue("IsVisible")); //$NON-NLS-1$
+            return ExtendedBooleanPropertyDescriptor.valueToIndex((Boolean) getPropertyValue("IsVisible")); //$NON-NLS-1$
         else
             return super.getPropertyDescriptorValue(id);
     }
@@ -55,7 +54,7 @@ public class SignalReceptionListCompartmentEditPart extends ListCompartmentEditP
      */
 
     protected IElementCollection getSemanticCollection() {
-        IUMLClassifier classifier = (IUMLClassifier) ((GraphicEditPart) this).resolveModelReference();
+        IUMLClassifier classifier = (IUMLClassifier) resolveModelReference();
         return classifier.getSignalReceptionCollection();
     }
 
@@ -76,7 +75,7 @@ public class SignalReceptionListCompartmentEditPart extends ListCompartmentEditP
      */
     public void setPropertyDescriptorValue(Object id, Object value) {
         if (id.equals("SignalCompartment")) //$NON-NLS-1$
-            ((GraphicEditPart) this).setPropertyValue("IsVisible", ExtendedBooleanPropertyDescriptor.indexToValue((Integer) value)); //$NON-NLS-1$
+            setPropertyValue("IsVisible", ExtendedBooleanPropertyDescriptor.indexToValue((Integer) value)); //$NON-NLS-1$
         else
             super.setPropertyDescriptorValue(id, value);
     }

@@ -1,7 +1,6 @@
 package com.bravoria.xtools.uml.diagrams.clazz.editparts;
 
 import com.bravoria.xtools.bml.model.IElement;
-import com.bravoria.xtools.presentation.editparts.GraphicEditPart;
 import com.bravoria.xtools.presentation.view.ITextCompartmentView;
 import com.bravoria.xtools.services.modelserver.DiagramManager;
 import com.bravoria.xtools.uml.diagram.editparts.DecoratedListItemCompartmentEditPart;
@@ -16,7 +15,7 @@ public class SignalReceptionListItemCompartmentEditPart extends DecoratedListIte
         super(view);
     }
     private IElement getSignalSemanticModel(){
-        return ((IUMLReception)((GraphicEditPart) this).resolveModelReference()).getSignalType().resolve();
+        return ((IUMLReception)resolveModelReference()).getSignalType().resolve();
     }
 	protected boolean isEditable() {
 		return false;
@@ -26,7 +25,7 @@ public class SignalReceptionListItemCompartmentEditPart extends DecoratedListIte
      */
     protected void addSemanticListeners() {
         super.addSemanticListeners();
-        ((GraphicEditPart) this).addListenerFilter("SIGNAL", this, DiagramManager.getNotifier(getSignalSemanticModel()));
+        addListenerFilter("SIGNAL", this, DiagramManager.getNotifier(getSignalSemanticModel()));
     }
 
     /**
@@ -34,6 +33,6 @@ public class SignalReceptionListItemCompartmentEditPart extends DecoratedListIte
      */
     protected void removeSemanticListeners() {
         super.removeSemanticListeners();
-        ((GraphicEditPart) this).removeListenerFilter("SIGNAL");
+        removeListenerFilter("SIGNAL");
     }
 }

@@ -5,7 +5,6 @@ import com.bravoria.xtools.bml.model.IElementCollection;
 import com.bravoria.xtools.bml.model.ISlotEvent;
 import com.bravoria.xtools.draw2d.AnimatableFigure;
 import com.bravoria.xtools.draw2d.DottedLineBorder;
-import com.bravoria.xtools.presentation.editparts.GraphicEditPart;
 import com.bravoria.xtools.presentation.editparts.ListCompartmentEditPart;
 import com.bravoria.xtools.presentation.view.IListCompartmentView;
 import com.bravoria.xtools.uml.model.IUMLClass;
@@ -47,7 +46,7 @@ public class TemplateParameterListCompartmentEditPart extends ListCompartmentEdi
 	 * Returns the semantic element collection.
 	 */
 	protected IElementCollection getSemanticCollection() {
-		IUMLClass theClass = (IUMLClass) ((GraphicEditPart) this).resolveModelReference();
+		IUMLClass theClass = (IUMLClass) resolveModelReference();
 		return theClass.getTemplateParameterCollection();
 	}
 	
@@ -78,9 +77,9 @@ public class TemplateParameterListCompartmentEditPart extends ListCompartmentEdi
 		super.propertyChange(evt);
 		if(hasModelChildrenChanged(evt)) {
 			if(getChildren().size() > 0){
-				((GraphicEditPart)this).setVisibility(true);
+				setVisibility(true);
 			}else {
-				((GraphicEditPart)this).setVisibility(false);
+				setVisibility(false);
 			}
 		}
 	}
