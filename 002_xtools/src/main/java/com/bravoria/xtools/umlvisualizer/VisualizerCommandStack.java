@@ -62,7 +62,7 @@ public class VisualizerCommandStack extends DiagramCommandStack
             Collection affectedObjects = command.getAffectedObjects();
             for (Iterator itr = affectedObjects.iterator(); itr.hasNext();) 
             {
-                Object o = (Object) itr.next();
+                Object o = itr.next();
                 // the first managed resource name decides
                 if (o instanceof String) {
                     return ((String)o).equalsIgnoreCase("EjbEditModel");

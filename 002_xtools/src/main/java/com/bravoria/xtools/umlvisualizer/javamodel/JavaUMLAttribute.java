@@ -41,7 +41,7 @@ public class JavaUMLAttribute extends UMLAttribute {
 		Integer jvv = field.getJavaVisibility();
 
 		if (jvv != null) {
-			int visi = (int) ((jvv).intValue());
+			int visi = jvv.intValue();
 			if (visi == 0) {
 				visibility = UMLVisibilityKindType.PUBLIC;
 			} else {

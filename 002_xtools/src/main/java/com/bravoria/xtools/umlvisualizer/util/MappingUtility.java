@@ -227,7 +227,7 @@ public class MappingUtility {
 
 		mapmen.type = classset;
 
-		String aType = (String)FieldUtil.getType(anEField);
+		String aType = FieldUtil.getType(anEField);
 		ArrayList array = getCollectionList(aStore); 
 		int j = array.indexOf(aType);
 		if(j != -1){

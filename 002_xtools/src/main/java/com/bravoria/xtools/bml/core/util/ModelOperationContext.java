@@ -138,7 +138,7 @@ public class ModelOperationContext {
 	 * </ol>
 	 */
 	public int executeInUndoInterval(String undoIntervalDescription, int restoreAccessMode, Runnable modelOperation) {
-		int undoIntervalId = (int) -1;
+		int undoIntervalId = -1;
 		openUndoInterval(undoIntervalDescription, restoreAccessMode);
 		try {
 			modelOperation.run();

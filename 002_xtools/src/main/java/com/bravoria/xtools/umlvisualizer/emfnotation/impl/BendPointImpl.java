@@ -178,12 +178,12 @@ public class BendPointImpl extends RefObjectImpl implements BendPoint, RefObject
                 Object oldX = x;
                 x = (Integer) newValue;
                 setX = true;
-                return new NotificationImpl(refDelegateOwner(), 1, ePackageEmfnotation().getBendPoint_X(), (Object) oldX, newValue);
+                return new NotificationImpl(refDelegateOwner(), 1, ePackageEmfnotation().getBendPoint_X(), oldX, newValue);
             case 1:
                 Object oldY = y;
                 y = (Integer) newValue;
                 setY = true;
-                return new NotificationImpl(refDelegateOwner(), 1, ePackageEmfnotation().getBendPoint_Y(), (Object) oldY, newValue);
+                return new NotificationImpl(refDelegateOwner(), 1, ePackageEmfnotation().getBendPoint_Y(), oldY, newValue);
             default:
                 return super.refBasicSetValue(feature, newValue);
         }
@@ -220,12 +220,12 @@ public class BendPointImpl extends RefObjectImpl implements BendPoint, RefObject
                 Object oldX = x;
                 x = null;
                 setX = false;
-                return new NotificationImpl(refDelegateOwner(), 2, ePackageEmfnotation().getBendPoint_X(), (Object) oldX, (Object) getX());
+                return new NotificationImpl(refDelegateOwner(), 2, ePackageEmfnotation().getBendPoint_X(), oldX, (Object) getX());
             case 1:
                 Object oldY = y;
                 y = null;
                 setY = false;
-                return new NotificationImpl(refDelegateOwner(), 2, ePackageEmfnotation().getBendPoint_Y(), (Object) oldY, (Object) getY());
+                return new NotificationImpl(refDelegateOwner(), 2, ePackageEmfnotation().getBendPoint_Y(), oldY, (Object) getY());
             default:
                 return super.refBasicUnsetValue(feature);
         }

@@ -21,7 +21,7 @@ public class EjbDecorationStyleEditPolicy extends AbstractEditPolicy {
 			if (view.isPropertySupported("Accessor Operations")) {
 				IUMLNamedModelElement namedEl = (IUMLNamedModelElement)view.resolveModelReference();
 				if (namedEl != null) {
-					return new SetPropertyCommand(view, "Accessor Operations", (Object)((ChangePropertyValueRequest) request).getValue());
+					return new SetPropertyCommand(view, "Accessor Operations", ((ChangePropertyValueRequest) request).getValue());
 				}
 			}
 		} else if (requestType.equals("ShowHideFinderMethodAction")) {
@@ -29,7 +29,7 @@ public class EjbDecorationStyleEditPolicy extends AbstractEditPolicy {
 			if (view.isPropertySupported("Finder Operations")) {
 				IUMLNamedModelElement namedEl = (IUMLNamedModelElement)view.resolveModelReference();
 				if (namedEl != null) {
-					return new SetPropertyCommand(view, "Finder Operations", (Object)((ChangePropertyValueRequest) request).getValue());
+					return new SetPropertyCommand(view, "Finder Operations", ((ChangePropertyValueRequest) request).getValue());
 				}
 			}
 		} else if (requestType.equals("ShowHideCreationMethodAction")) {
@@ -37,7 +37,7 @@ public class EjbDecorationStyleEditPolicy extends AbstractEditPolicy {
 			if (view.isPropertySupported("Creation Operations")) {
 				IUMLNamedModelElement namedEl = (IUMLNamedModelElement)view.resolveModelReference();
 				if (namedEl != null) {
-					return new SetPropertyCommand(view, "Creation Operations", (Object)((ChangePropertyValueRequest) request).getValue());
+					return new SetPropertyCommand(view, "Creation Operations", ((ChangePropertyValueRequest) request).getValue());
 				}
 			}
 		}

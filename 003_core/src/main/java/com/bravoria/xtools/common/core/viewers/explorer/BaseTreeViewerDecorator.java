@@ -316,7 +316,7 @@ public class BaseTreeViewerDecorator extends StructuredViewerDecorator implement
      */
     public IViewerElement[] getExpandedElements() {
         Object[] expanded = getAbstractTreeViewer().getExpandedElements();
-        return (IViewerElement[]) Arrays.asList(expanded).toArray(new IViewerElement[expanded.length]);
+        return Arrays.asList(expanded).toArray(new IViewerElement[expanded.length]);
     }
 
     /**
@@ -360,7 +360,7 @@ public class BaseTreeViewerDecorator extends StructuredViewerDecorator implement
      */
     public IViewerElement[] getVisibleExpandedElements() {
         Object[] expanded = getAbstractTreeViewer().getVisibleExpandedElements();
-        return (IViewerElement[]) Arrays.asList(expanded).toArray(new IViewerElement[expanded.length]);
+        return Arrays.asList(expanded).toArray(new IViewerElement[expanded.length]);
     }
 
     protected List getTreeListeners() {
