@@ -103,7 +103,7 @@ public class ResourceManager
      */
     public static String getI18NString(String key)
     {
-        return ((com.bravoria.xtools.common.core.l10n.AbstractResourceManager)getInstance()).getString(key);
+        return getInstance().getString(key);
     }
 
     /**

@@ -2,7 +2,6 @@ package com.bravoria.xtools.uml.diagram.providers;
 
 import org.eclipse.gef.SharedImages;
 import org.eclipse.gef.tools.MarqueeSelectionTool;
-import com.bravoria.xtools.common.core.l10n.AbstractResourceManager;
 import com.bravoria.xtools.gef.ui.palette.DefaultPaletteGroup;
 import com.bravoria.xtools.gef.ui.palette.DefaultPaletteToolEntry;
 import com.bravoria.xtools.presentation.services.palette.AbstractPaletteProvider;
@@ -65,8 +64,8 @@ public class CommonPaletteProvider extends AbstractPaletteProvider {
 					new CreationTool(108), 
 					ResourceManager.getI18NString("ShapesPlugin.Tool.CreationTool.Note.Label"),  //$NON-NLS-1$
 					ResourceManager.getI18NString("ShapesPlugin.Tool.CreationTool.Note.Description"),  //$NON-NLS-1$
-					((AbstractResourceManager)ResourceManager.getInstance()).getImage("note.gif"),	 //$NON-NLS-1$
-					((AbstractResourceManager)ResourceManager.getInstance()).getImage("note.gif"))); //$NON-NLS-1$
+					ResourceManager.getInstance().getImage("note.gif"),	 //$NON-NLS-1$
+					ResourceManager.getInstance().getImage("note.gif"))); //$NON-NLS-1$
 						
 			entries.add(
 				new DefaultPaletteToolEntry(
@@ -75,8 +74,8 @@ public class CommonPaletteProvider extends AbstractPaletteProvider {
 					new ConnectorCreationTool(109), 
 					ResourceManager.getI18NString("ShapesPlugin.Tool.ConnectionCreationTool.NoteAttachment.Label"), //$NON-NLS-1$
 					ResourceManager.getI18NString("ShapesPlugin.Tool.ConnectionCreationTool.NoteAttachment.Description"),  //$NON-NLS-1$
-					((AbstractResourceManager)ResourceManager.getInstance()).getImage("noteattachment16.gif"),	 //$NON-NLS-1$
-					((AbstractResourceManager)ResourceManager.getInstance()).getImage("noteattachment.gif"))); //$NON-NLS-1$
+					ResourceManager.getInstance().getImage("noteattachment16.gif"),	 //$NON-NLS-1$
+					ResourceManager.getInstance().getImage("noteattachment.gif"))); //$NON-NLS-1$
 						
 			entries.add(
 				new DefaultPaletteToolEntry(
@@ -85,8 +84,8 @@ public class CommonPaletteProvider extends AbstractPaletteProvider {
 					new CreationTool(167), 
 					ResourceManager.getI18NString("ShapesPlugin.Tool.CreationTool.Text.Label"),  //$NON-NLS-1$
 					ResourceManager.getI18NString("ShapesPlugin.Tool.CreationTool.Text.Description"), //$NON-NLS-1$
-					((AbstractResourceManager)ResourceManager.getInstance()).getImage("text.gif"),	//$NON-NLS-1$
-					((AbstractResourceManager)ResourceManager.getInstance()).getImage("text.gif"))); //$NON-NLS-1$
+					ResourceManager.getInstance().getImage("text.gif"),	//$NON-NLS-1$
+					ResourceManager.getInstance().getImage("text.gif"))); //$NON-NLS-1$
 		}
 	}
 }

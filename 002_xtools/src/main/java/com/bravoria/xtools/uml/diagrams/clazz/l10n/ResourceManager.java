@@ -83,7 +83,7 @@ public class ResourceManager extends AbstractResourceManager {
 	}
 
 	public static String getI18NString(String key) {
-		return ((AbstractResourceManager) getInstance()).getString(key);
+		return getInstance().getString(key);
 	}
 
 	/**

@@ -1,6 +1,5 @@
 package com.bravoria.xtools.uml.diagrams.clazz.providers;
 
-import com.bravoria.xtools.common.core.l10n.AbstractResourceManager;
 import com.bravoria.xtools.gef.ui.palette.DefaultPaletteCategory;
 import com.bravoria.xtools.gef.ui.palette.DefaultPaletteGroup;
 import com.bravoria.xtools.gef.ui.palette.DefaultPaletteToolEntry;
@@ -90,8 +89,8 @@ public class ClassPaletteProvider extends AbstractPaletteProvider
                     new CreationTool(114), 
                     ResourceManager.getI18NString("Tool.CreationTool.Package.Label"),//$NON-NLS-1$
                     ResourceManager.getI18NString("Tool.CreationTool.Package.Description"),//$NON-NLS-1$
-                    ((AbstractResourceManager) ResourceManager.getInstance()).getImage("package16.gif"),//$NON-NLS-1$
-                    ((AbstractResourceManager) ResourceManager.getInstance()).getImage("package.gif")));//$NON-NLS-1$
+                    ResourceManager.getInstance().getImage("package16.gif"),//$NON-NLS-1$
+                    ResourceManager.getInstance().getImage("package.gif")));//$NON-NLS-1$
 
             sortedSet.add(new DefaultPaletteToolEntry(
                     ENTRY_CLASS, 
@@ -99,8 +98,8 @@ public class ClassPaletteProvider extends AbstractPaletteProvider
                     new CreationTool(29), 
                     ResourceManager.getI18NString("Tool.CreationTool.Class.Label"),//$NON-NLS-1$
                     ResourceManager.getI18NString("Tool.CreationTool.Class.Description"),//$NON-NLS-1$
-                    ((AbstractResourceManager) ResourceManager.getInstance()).getImage("class16.gif"),//$NON-NLS-1$
-                    ((AbstractResourceManager) ResourceManager.getInstance()).getImage("class.gif")));//$NON-NLS-1$
+                    ResourceManager.getInstance().getImage("class16.gif"),//$NON-NLS-1$
+                    ResourceManager.getInstance().getImage("class.gif")));//$NON-NLS-1$
 
             sortedSet.add(new DefaultPaletteToolEntry(
                     ENTRY_INTERFACE, 
@@ -108,8 +107,8 @@ public class ClassPaletteProvider extends AbstractPaletteProvider
                     new CreationTool(90), 
                     ResourceManager.getI18NString("Tool.CreationTool.Interface.Label"),//$NON-NLS-1$
                     ResourceManager.getI18NString("Tool.CreationTool.Interface.Description"),//$NON-NLS-1$
-                    ((AbstractResourceManager) ResourceManager.getInstance()).getImage("interface16.gif"),//$NON-NLS-1$
-                    ((AbstractResourceManager) ResourceManager.getInstance()).getImage("interface.gif")));//$NON-NLS-1$
+                    ResourceManager.getInstance().getImage("interface16.gif"),//$NON-NLS-1$
+                    ResourceManager.getInstance().getImage("interface.gif")));//$NON-NLS-1$
 
             sortedSet.add(new DefaultPaletteToolEntry(
                     ENTRY_SIGNAL, 
@@ -117,8 +116,8 @@ public class ClassPaletteProvider extends AbstractPaletteProvider
                     new CreationTool(135), 
                     ResourceManager.getI18NString("Tool.CreationTool.Signal.Label"),//$NON-NLS-1$
                     ResourceManager.getI18NString("Tool.CreationTool.Signal.Description"),//$NON-NLS-1$
-                    ((AbstractResourceManager) ResourceManager.getInstance()).getImage("signal16.gif"),//$NON-NLS-1$
-                    ((AbstractResourceManager) ResourceManager.getInstance()).getImage("signal.gif")));//$NON-NLS-1$
+                    ResourceManager.getInstance().getImage("signal16.gif"),//$NON-NLS-1$
+                    ResourceManager.getInstance().getImage("signal.gif")));//$NON-NLS-1$
 
             sortedSet.add(new DefaultPaletteToolEntry(
                     ENTRY_ENUMERATION, 
@@ -126,8 +125,8 @@ public class ClassPaletteProvider extends AbstractPaletteProvider
                     new CreationTool(60), 
                     ResourceManager.getI18NString("Tool.CreationTool.Enumeration.Label"),//$NON-NLS-1$
                     ResourceManager.getI18NString("Tool.CreationTool.Enumeration.Description"),//$NON-NLS-1$
-                    ((AbstractResourceManager) ResourceManager.getInstance()).getImage("enumeration16.gif"),//$NON-NLS-1$
-                    ((AbstractResourceManager) ResourceManager.getInstance()).getImage("enumeration.gif")));//$NON-NLS-1$
+                    ResourceManager.getInstance().getImage("enumeration16.gif"),//$NON-NLS-1$
+                    ResourceManager.getInstance().getImage("enumeration.gif")));//$NON-NLS-1$
 
             sortedSet.add(new DefaultPaletteToolEntry(
                     ENTRY_ARTIFACT, 
@@ -135,8 +134,8 @@ public class ClassPaletteProvider extends AbstractPaletteProvider
                     new CreationTool(9), 
                     ResourceManager.getI18NString("Tool.CreationTool.Artifact.Label"),//$NON-NLS-1$
                     ResourceManager.getI18NString("Tool.CreationTool.Artifact.Description"),//$NON-NLS-1$
-                    ((AbstractResourceManager) ResourceManager.getInstance()).getImage("artifact16.gif"),//$NON-NLS-1$
-                    ((AbstractResourceManager) ResourceManager.getInstance()).getImage("artifact.gif")));//$NON-NLS-1$
+                    ResourceManager.getInstance().getImage("artifact16.gif"),//$NON-NLS-1$
+                    ResourceManager.getInstance().getImage("artifact.gif")));//$NON-NLS-1$
 
             sortedSet.add(new DefaultPaletteToolEntry(
                     ENTRY_ASSOCIATION, 
@@ -144,8 +143,8 @@ public class ClassPaletteProvider extends AbstractPaletteProvider
                     new ConnectorCreationTool(12101),
                     ResourceManager.getI18NString("Tool.AssociationCreationTool.Association.Label"),//$NON-NLS-1$
                     ResourceManager.getI18NString("Tool.AssociationCreationTool.Association.Description"),//$NON-NLS-1$
-                    ((AbstractResourceManager) ResourceManager.getInstance()).getImage("association16.gif"),//$NON-NLS-1$
-                    ((AbstractResourceManager) ResourceManager.getInstance()).getImage("association.gif")));//$NON-NLS-1$
+                    ResourceManager.getInstance().getImage("association16.gif"),//$NON-NLS-1$
+                    ResourceManager.getInstance().getImage("association.gif")));//$NON-NLS-1$
 
             sortedSet.add(new DefaultPaletteToolEntry(
                     ENTRY_DIRECTED_ASSOCIATION, 
@@ -153,8 +152,8 @@ public class ClassPaletteProvider extends AbstractPaletteProvider
                     new ConnectorCreationTool(12104),
                     ResourceManager.getI18NString("Tool.AssociationCreationTool.DirectedAssociation.Label"),//$NON-NLS-1$
                     ResourceManager.getI18NString("Tool.AssociationCreationTool.DirectedAssociation.Description"),//$NON-NLS-1$
-                    ((AbstractResourceManager) ResourceManager.getInstance()).getImage("directedassociation16.gif"),//$NON-NLS-1$
-                    ((AbstractResourceManager) ResourceManager.getInstance()).getImage("directedassociation.gif")));//$NON-NLS-1$
+                    ResourceManager.getInstance().getImage("directedassociation16.gif"),//$NON-NLS-1$
+                    ResourceManager.getInstance().getImage("directedassociation.gif")));//$NON-NLS-1$
 
             sortedSet.add(new DefaultPaletteToolEntry(
                     ENTRY_AGGREGATION_ASSOCIATION, 
@@ -162,8 +161,8 @@ public class ClassPaletteProvider extends AbstractPaletteProvider
                     new ConnectorCreationTool(12103),
                     ResourceManager.getI18NString("Tool.AssociationCreationTool.AggregationAssociation.Label"),//$NON-NLS-1$
                     ResourceManager.getI18NString("Tool.AssociationCreationTool.AggregationAssociation.Description"),//$NON-NLS-1$
-                    ((AbstractResourceManager) ResourceManager.getInstance()).getImage("aggregation16.gif"),//$NON-NLS-1$
-                    ((AbstractResourceManager) ResourceManager.getInstance()).getImage("aggregation.gif")));//$NON-NLS-1$
+                    ResourceManager.getInstance().getImage("aggregation16.gif"),//$NON-NLS-1$
+                    ResourceManager.getInstance().getImage("aggregation.gif")));//$NON-NLS-1$
 
             sortedSet.add(new DefaultPaletteToolEntry(
                     ENTRY_COMPOSITION_ASSOCIATION, 
@@ -171,8 +170,8 @@ public class ClassPaletteProvider extends AbstractPaletteProvider
                     new ConnectorCreationTool(12102),
                     ResourceManager.getI18NString("Tool.AssociationCreationTool.CompositionAssociation.Label"),//$NON-NLS-1$
                     ResourceManager.getI18NString("Tool.AssociationCreationTool.CompositionAssociation.Description"),//$NON-NLS-1$
-                    ((AbstractResourceManager) ResourceManager.getInstance()).getImage("composition16.gif"),//$NON-NLS-1$
-                    ((AbstractResourceManager) ResourceManager.getInstance()).getImage("composition.gif")));//$NON-NLS-1$
+                    ResourceManager.getInstance().getImage("composition16.gif"),//$NON-NLS-1$
+                    ResourceManager.getInstance().getImage("composition.gif")));//$NON-NLS-1$
 
             sortedSet.add(new DefaultPaletteToolEntry(
                     ENTRY_ASSOCIATION_CLASS, 
@@ -180,8 +179,8 @@ public class ClassPaletteProvider extends AbstractPaletteProvider
                     new ConnectorCreationTool(11),
                     ResourceManager.getI18NString("Tool.ConnectionCreationTool.AssociatedClass.Label"),//$NON-NLS-1$
                     ResourceManager.getI18NString("Tool.ConnectionCreationTool.AssociationClass.Description"),//$NON-NLS-1$
-                    ((AbstractResourceManager) ResourceManager.getInstance()).getImage("associationclass16.gif"),//$NON-NLS-1$
-                    ((AbstractResourceManager) ResourceManager.getInstance()).getImage("associationclass.gif")));//$NON-NLS-1$
+                    ResourceManager.getInstance().getImage("associationclass16.gif"),//$NON-NLS-1$
+                    ResourceManager.getInstance().getImage("associationclass.gif")));//$NON-NLS-1$
 
             sortedSet.add(new DefaultPaletteToolEntry(
                     ENTRY_GENERALIZATION, 
@@ -189,8 +188,8 @@ public class ClassPaletteProvider extends AbstractPaletteProvider
                     new ConnectorCreationTool(76),
                     ResourceManager.getI18NString("Tool.ConnectionCreationTool.Generalization.Label"),//$NON-NLS-1$
                     ResourceManager.getI18NString("Tool.ConnectionCreationTool.Generalization.Description"),//$NON-NLS-1$
-                    ((AbstractResourceManager) ResourceManager.getInstance()).getImage("inheritance16.gif"),//$NON-NLS-1$
-                    ((AbstractResourceManager) ResourceManager.getInstance()).getImage("inheritance.gif")));//$NON-NLS-1$
+                    ResourceManager.getInstance().getImage("inheritance16.gif"),//$NON-NLS-1$
+                    ResourceManager.getInstance().getImage("inheritance.gif")));//$NON-NLS-1$
 
             sortedSet.add(new DefaultPaletteToolEntry(
                     ENTRY_REALIZATION, 
@@ -198,8 +197,8 @@ public class ClassPaletteProvider extends AbstractPaletteProvider
                     new ConnectorCreationTool(125),
                     ResourceManager.getI18NString("Tool.ConnectionCreationTool.Realization.Label"),//$NON-NLS-1$
                     ResourceManager.getI18NString("Tool.ConnectionCreationTool.Realization.Description"),//$NON-NLS-1$
-                    ((AbstractResourceManager) ResourceManager.getInstance()).getImage("realization16.gif"),//$NON-NLS-1$
-                    ((AbstractResourceManager) ResourceManager.getInstance()).getImage("realization.gif")));//$NON-NLS-1$
+                    ResourceManager.getInstance().getImage("realization16.gif"),//$NON-NLS-1$
+                    ResourceManager.getInstance().getImage("realization.gif")));//$NON-NLS-1$
 
             sortedSet.add(new DefaultPaletteToolEntry(
                     ENTRY_DEPENDENCY, 
@@ -207,8 +206,8 @@ public class ClassPaletteProvider extends AbstractPaletteProvider
                     new ConnectorCreationTool(49),
                     ResourceManager.getI18NString("Tool.DependencyCreationTool.Dependency.Label"),//$NON-NLS-1$
                     ResourceManager.getI18NString("Tool.DependencyCreationTool.Dependency.Description"),//$NON-NLS-1$
-                    ((AbstractResourceManager) ResourceManager.getInstance()).getImage("dependency16.gif"),//$NON-NLS-1$
-                    ((AbstractResourceManager) ResourceManager.getInstance()).getImage("dependency.gif")));//$NON-NLS-1$
+                    ResourceManager.getInstance().getImage("dependency16.gif"),//$NON-NLS-1$
+                    ResourceManager.getInstance().getImage("dependency.gif")));//$NON-NLS-1$
 
             sortedSet.add(new DefaultPaletteToolEntry(
                     ENTRY_BINDING, 
@@ -216,8 +215,8 @@ public class ClassPaletteProvider extends AbstractPaletteProvider
                     new ConnectorCreationTool(20),
                     ResourceManager.getI18NString("Tool.BindingCreationTool.Binding.Label"),//$NON-NLS-1$
                     ResourceManager.getI18NString("Tool.BindingCreationTool.Binding.Description"),//$NON-NLS-1$
-                    ((AbstractResourceManager) ResourceManager.getInstance()).getImage("specializeddependency16.bmp"),//$NON-NLS-1$
-                    ((AbstractResourceManager) ResourceManager.getInstance()).getImage("specializeddependency.bmp")));//$NON-NLS-1$
+                    ResourceManager.getInstance().getImage("specializeddependency16.bmp"),//$NON-NLS-1$
+                    ResourceManager.getInstance().getImage("specializeddependency.bmp")));//$NON-NLS-1$
 
             sortedSet.add(new DefaultPaletteToolEntry(
                     ENTRY_USAGE, 
@@ -225,8 +224,8 @@ public class ClassPaletteProvider extends AbstractPaletteProvider
                     new ConnectorCreationTool(174),
                     ResourceManager.getI18NString("Tool.UsageCreationTool.Usage.Label"),//$NON-NLS-1$
                     ResourceManager.getI18NString("Tool.UsageCreationTool.Usage.Description"),//$NON-NLS-1$
-                    ((AbstractResourceManager) ResourceManager.getInstance()).getImage("specializeddependency16.bmp"),//$NON-NLS-1$
-                    ((AbstractResourceManager) ResourceManager.getInstance()).getImage("specializeddependency.bmp")));//$NON-NLS-1$
+                    ResourceManager.getInstance().getImage("specializeddependency16.bmp"),//$NON-NLS-1$
+                    ResourceManager.getInstance().getImage("specializeddependency.bmp")));//$NON-NLS-1$
 
             sortedSet.add(new DefaultPaletteToolEntry(
                     ENTRY_FRIEND_PERMISSION, 
@@ -234,8 +233,8 @@ public class ClassPaletteProvider extends AbstractPaletteProvider
                     new ConnectorCreationTool(73),
                     ResourceManager.getI18NString("Tool.FriendPermissionCreationTool.FriendPermission.Label"),//$NON-NLS-1$
                     ResourceManager.getI18NString("Tool.FriendPermissionCreationTool.FriendPermission.Description"),//$NON-NLS-1$
-                    ((AbstractResourceManager) ResourceManager.getInstance()).getImage("specializeddependency16.bmp"),//$NON-NLS-1$
-                    ((AbstractResourceManager) ResourceManager.getInstance()).getImage("specializeddependency.bmp")));//$NON-NLS-1$
+                    ResourceManager.getInstance().getImage("specializeddependency16.bmp"),//$NON-NLS-1$
+                    ResourceManager.getInstance().getImage("specializeddependency.bmp")));//$NON-NLS-1$
 
             sortedSet.add(new DefaultPaletteToolEntry(
                     ENTRY_ABSTRCTION, 
@@ -243,8 +242,8 @@ public class ClassPaletteProvider extends AbstractPaletteProvider
                     new ConnectorCreationTool(1),
                     ResourceManager.getI18NString("Tool.AbstractionCreationTool.Abstraction.Label"),//$NON-NLS-1$
                     ResourceManager.getI18NString("Tool.AbstractionCreationTool.Abstraction.Description"),//$NON-NLS-1$
-                    ((AbstractResourceManager) ResourceManager.getInstance()).getImage("specializeddependency16.bmp"),//$NON-NLS-1$
-                    ((AbstractResourceManager) ResourceManager.getInstance()).getImage("specializeddependency.bmp")));//$NON-NLS-1$
+                    ResourceManager.getInstance().getImage("specializeddependency16.bmp"),//$NON-NLS-1$
+                    ResourceManager.getInstance().getImage("specializeddependency.bmp")));//$NON-NLS-1$
 
             sortedSet.add(new DefaultPaletteToolEntry(
                     ENTRY_INSTANTIATE, 
@@ -252,8 +251,8 @@ public class ClassPaletteProvider extends AbstractPaletteProvider
                     new ConnectorCreationTool(83),
                     ResourceManager.getI18NString("Tool.InstantiateCreationTool.Instantiate.Label"),//$NON-NLS-1$
                     ResourceManager.getI18NString("Tool.InstantiateCreationTool.Instantiate.Description"),//$NON-NLS-1$
-                    ((AbstractResourceManager) ResourceManager.getInstance()).getImage("specializeddependency16.bmp"),//$NON-NLS-1$
-                    ((AbstractResourceManager) ResourceManager.getInstance()).getImage("specializeddependency.bmp")));//$NON-NLS-1$
+                    ResourceManager.getInstance().getImage("specializeddependency16.bmp"),//$NON-NLS-1$
+                    ResourceManager.getInstance().getImage("specializeddependency.bmp")));//$NON-NLS-1$
 
             sortedSet.add(new DefaultPaletteToolEntry(
                     ENTRY_SUBSTYTEM, 
@@ -261,8 +260,8 @@ public class ClassPaletteProvider extends AbstractPaletteProvider
                     new CreationTool(154), 
                     ResourceManager.getI18NString("Tool.CreationTool.SubSystem.Label"),//$NON-NLS-1$
                     ResourceManager.getI18NString("Tool.CreationTool.SubSystem.Description"),//$NON-NLS-1$
-                    ((AbstractResourceManager) ResourceManager.getInstance()).getImage("subsystem16.gif"),//$NON-NLS-1$
-                    ((AbstractResourceManager) ResourceManager.getInstance()).getImage("subsystem.gif")));//$NON-NLS-1$
+                    ResourceManager.getInstance().getImage("subsystem16.gif"),//$NON-NLS-1$
+                    ResourceManager.getInstance().getImage("subsystem.gif")));//$NON-NLS-1$
 
         }
     }
