@@ -65,7 +65,6 @@ import org.eclipse.ui.IFileEditorInput;
 import org.eclipse.ui.IPartListener;
 import org.eclipse.ui.IWorkbenchPart;
 import org.eclipse.ui.IWorkbenchPartSite;
-import org.eclipse.ui.IWorkbenchSite;
 import org.eclipse.ui.PartInitException;
 import org.eclipse.ui.actions.WorkspaceModifyOperation;
 import org.eclipse.ui.dialogs.SaveAsDialog;
@@ -123,7 +122,7 @@ public class UMLViewerEditorPart extends DiagramEditor implements CommandStackLi
                   // content of the
                   // resource is changed at a runtime, then we will assume
                   // that the resource is out of synch.
-                  Display display = ((IWorkbenchSite)getSite()).getShell().getDisplay();
+                  Display display = getSite().getShell().getDisplay();
                   display.asyncExec(new Runnable() {
                      public void run() {
                         handleEditorInputChanged(false);
@@ -137,7 +136,7 @@ public class UMLViewerEditorPart extends DiagramEditor implements CommandStackLi
             if ((IResourceDelta.MOVED_TO & delta.getFlags()) == 0) {
                // The resource was removed, not just moved
                if (!isDirty()) {
-                  Display display1 = ((IWorkbenchSite)getSite()).getShell().getDisplay();
+                  Display display1 = getSite().getShell().getDisplay();
                   Runnable doClose = new Runnable() {
                      public void run() {
                         closeEditor(false);
@@ -152,7 +151,7 @@ public class UMLViewerEditorPart extends DiagramEditor implements CommandStackLi
                // Figure out the new path to the resource and set the input
                // to it.
                final IFile newFile = ((IContainer)ResourcesPlugin.getWorkspace().getRoot()).getFile(delta.getMovedToPath());
-               Display display1 = ((IWorkbenchSite)getSite()).getShell().getDisplay();
+               Display display1 = getSite().getShell().getDisplay();
                display1.asyncExec(new Runnable() {
                   public void run() {
                      setInput(new FileEditorInput(newFile));
@@ -170,8 +169,8 @@ public class UMLViewerEditorPart extends DiagramEditor implements CommandStackLi
    */
    protected void setSite(IWorkbenchPartSite site) {
       super.setSite(site);
-      ((IWorkbenchSite)getSite()).getWorkbenchWindow().getPartService().addPartListener(partListener);
-      ((IWorkbenchSite)getSite()).getShell().addShellListener(partListener);
+      getSite().getWorkbenchWindow().getPartService().addPartListener(partListener);
+      getSite().getShell().addShellListener(partListener);
    }
    
 /**
@@ -195,7 +194,7 @@ static class PartListener extends ShellAdapter implements IPartListener {
       if (part != editorPart)
          return;
       if (!editorPart.getFileEditorInput().getFile().exists())
-         ((IWorkbenchSite)editorPart.getSite()).getShell().getDisplay().syncExec(new FileDeletedHandler(this));
+         editorPart.getSite().getShell().getDisplay().syncExec(new FileDeletedHandler(this));
       else
          this.handleActivation();
    }
@@ -357,8 +356,8 @@ static class PartListener extends ShellAdapter implements IPartListener {
   
    public void dispose() {
       getCommandStack().removeCommandStackListener(this);
-      ((IWorkbenchSite)getSite()).getWorkbenchWindow().getPartService().removePartListener(partListener);
-      ((IWorkbenchSite)getSite()).getShell().removeShellListener(partListener);
+      getSite().getWorkbenchWindow().getPartService().removePartListener(partListener);
+      getSite().getShell().removeShellListener(partListener);
    
       partListener = null;
       removeResourceChangeListener();
@@ -427,7 +426,7 @@ static class PartListener extends ShellAdapter implements IPartListener {
   
    final boolean handleFileDeletedEvent() {
       setModificationStampEnabled(false);
-      Shell shell = ((IWorkbenchSite)getSite()).getShell();
+      Shell shell = getSite().getShell();
       String title = com.bravoria.xtools.presentation.l10n.Messages.getString("DiagramEditor.handleDeleteEvent.dialog.title"); //$NON-NLS-1$
       String message = com.bravoria.xtools.presentation.l10n.Messages.getString("DiagramEditor.handleDeleteEvent.dialog.message"); //$NON-NLS-1$
       final String[] buttons = { com.bravoria.xtools.presentation.l10n.Messages.getString("DiagramEditor.handleDeleteEvent.dialog.button.save"), //$NON-NLS-1$
@@ -475,7 +474,7 @@ static class PartListener extends ShellAdapter implements IPartListener {
       if (prompt) {
          String title = com.bravoria.xtools.presentation.l10n.Messages.getString("DiagramEditor.activated.outofsync.dialog.title"); //$NON-NLS-1$
          String msg = com.bravoria.xtools.presentation.l10n.Messages.getString("DiagramEditor.activated.outofsync.dialog.message"); //$NON-NLS-1$
-         Shell shell = ((IWorkbenchSite)getSite()).getShell();
+         Shell shell = getSite().getShell();
          answer = MessageDialog.openQuestion(shell, title, msg);
       }
    
@@ -530,7 +529,7 @@ static class PartListener extends ShellAdapter implements IPartListener {
    protected boolean performSaveAs(IProgressMonitor progressMonitor) {
    
       // get path from SaveAsDialog
-      SaveAsDialog dialog = new SaveAsDialog(((IWorkbenchSite)getSite()).getWorkbenchWindow().getShell());
+      SaveAsDialog dialog = new SaveAsDialog(getSite().getWorkbenchWindow().getShell());
       dialog.setOriginalFile(getFileEditorInput().getFile());
       dialog.open();
       IPath path = dialog.getResult();
@@ -550,7 +549,7 @@ static class PartListener extends ShellAdapter implements IPartListener {
             IEditorPart e = (IEditorPart) itr.next();
             IFile f = (IFile) ((IAdaptable)e.getEditorInput()).getAdapter(IFile.class);
             if (f.getLocation().toString().equals(file.getLocation().toString())) {
-               MessageBox mb = new MessageBox(((IWorkbenchSite)getSite()).getWorkbenchWindow().getShell(), (SWT.ICON_ERROR | SWT.OK | SWT.APPLICATION_MODAL));
+               MessageBox mb = new MessageBox(getSite().getWorkbenchWindow().getShell(), (SWT.ICON_ERROR | SWT.OK | SWT.APPLICATION_MODAL));
                mb.setMessage(path + " " + com.bravoria.xtools.presentation.l10n.Messages.getString("DiagramEditor.performSaveAs.message")); //$NON-NLS-1$ //$NON-NLS-2$
                mb.open();
                if (progressMonitor != null)
@@ -562,7 +561,7 @@ static class PartListener extends ShellAdapter implements IPartListener {
       WorkspaceModifyOperation op = new SaveAsOperation(this, file);
   
       try {
-         new ProgressMonitorDialog(((IWorkbenchSite)getSite()).getWorkbenchWindow().getShell()).run(false, true, op);
+         new ProgressMonitorDialog(getSite().getWorkbenchWindow().getShell()).run(false, true, op);
          getCommandStack().flush();
    
          if (!bSameFile)
@@ -585,7 +584,7 @@ static class PartListener extends ShellAdapter implements IPartListener {
       if (isUpdateConflict()) {
          String title = com.bravoria.xtools.presentation.l10n.Messages.getString("DiagramEditor.save.outofsync.dialog.title"); //$NON-NLS-1$
          String msg = com.bravoria.xtools.presentation.l10n.Messages.getString("DiagramEditor.save.outofsync.dialog.message"); //$NON-NLS-1$
-         Shell shell = ((IWorkbenchSite)getSite()).getShell();
+         Shell shell = getSite().getShell();
          answer = MessageDialog.openQuestion(shell, title, msg);
       }
       return answer;

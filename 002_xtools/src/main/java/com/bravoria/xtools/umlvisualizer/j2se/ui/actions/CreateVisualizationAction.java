@@ -50,7 +50,6 @@ import org.eclipse.ui.IEditorPart;
 import org.eclipse.ui.IObjectActionDelegate;
 import org.eclipse.ui.IWorkbenchPage;
 import org.eclipse.ui.IWorkbenchPart;
-import org.eclipse.ui.IWorkbenchSite;
 import org.eclipse.ui.IWorkbenchWindow;
 import org.eclipse.ui.IWorkbenchWindowActionDelegate;
 import org.eclipse.ui.PartInitException;
@@ -121,8 +120,8 @@ public class CreateVisualizationAction implements IWorkbenchWindowActionDelegate
      */
     public void setActivePart(IAction action, IWorkbenchPart targetPart)
     {
-        shell = ((IWorkbenchSite)targetPart.getSite()).getShell();
-        runnableContext = ((IWorkbenchSite)targetPart.getSite()).getWorkbenchWindow();
+        shell = targetPart.getSite().getShell();
+        runnableContext = targetPart.getSite().getWorkbenchWindow();
     }
  
     /*

@@ -14,7 +14,6 @@ import com.bravoria.xtools.umlvisualizer.ui.sfa.ShowFieldsAsDialog;
 import java.util.List;
 
 import org.eclipse.ui.IEditorPart;
-import org.eclipse.ui.IWorkbenchSite;
 
 /**
  * Opens the Map Fields dialog for a class.
@@ -80,7 +79,7 @@ public class MapFieldsToRelationships extends SelectionAction
             return;
         }
     
-        ShowFieldsAsDialog d = new ShowFieldsAsDialog(((IWorkbenchSite)getEditorPart().getSite()).getShell(),getEditorPart(),shape);
+        ShowFieldsAsDialog d = new ShowFieldsAsDialog(getEditorPart().getSite().getShell(),getEditorPart(),shape);
         d.open();
     }
 }

@@ -16,7 +16,6 @@ import org.eclipse.jface.action.IMenuCreator;
 import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Menu;
 import org.eclipse.ui.IEditorPart;
-import org.eclipse.ui.IWorkbenchSite;
 import org.eclipse.ui.actions.OpenWithMenu;
 
 public class OpenWithActionMenu extends SelectionAction implements IMenuCreator
@@ -85,7 +84,7 @@ public class OpenWithActionMenu extends SelectionAction implements IMenuCreator
                         Object resource = source.getCompilationUnit().getAdapter(IResource.class);
                         if (resource instanceof IFile) 
                         {
-                            menuMgr.add(new OpenWithMenu(((IWorkbenchSite)getEditorPart().getSite()).getPage(),(IFile)resource));
+                            menuMgr.add(new OpenWithMenu(getEditorPart().getSite().getPage(),(IFile)resource));
                         }
                     }
                 }

@@ -20,7 +20,6 @@ import org.eclipse.jface.viewers.StructuredSelection;
 import org.eclipse.ui.IObjectActionDelegate;
 import org.eclipse.ui.IWorkbenchPage;
 import org.eclipse.ui.IWorkbenchPart;
-import org.eclipse.ui.IWorkbenchSite;
 import org.eclipse.ui.PartInitException;
 
 /**
@@ -74,7 +73,7 @@ public class ShowInJ2EEViewAction extends Action implements IObjectActionDelegat
 	 */
 	public void run(IAction action) {
 		try {
-			IWorkbenchPage page = ((IWorkbenchSite)getWorkbenchPart().getSite()).getPage();
+			IWorkbenchPage page = getWorkbenchPart().getSite().getPage();
 			J2EEView j2eeView = (J2EEView)page.showView(J2EE_VIEW_ID);
 			Object obj = getSelectedObjects().get(0);
 			AbstractEditPart aep = (AbstractEditPart)obj;
