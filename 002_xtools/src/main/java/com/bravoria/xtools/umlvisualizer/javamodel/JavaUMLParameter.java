@@ -19,7 +19,7 @@ public class JavaUMLParameter extends UMLParameter {
 		typeExpression = param.getJavaType().getJavaName();
 		internalSetName(((ENamedElement)param).getName());
 		parameterKind = param.getParameterKind();	
-		UmlId.NativeElementId id = new UmlId.NativeElementId(null,(parameterKind != null && parameterKind.intValue() == 3) ? "returnParameter" : ((ENamedElement)param).getName());
+		UmlId.NativeElementId id = new UmlId.NativeElementId(null,getKind() == UMLParameterDirectionKindType.RETURN ? "returnParameter" : ((ENamedElement)param).getName());
 		internalSetId(SecondClassRefHelper.getInstance().generateId(parent,null,new UmlId.NativeElementId[] {id}).toString());
 		initSecondClassElement(parent,cache);
 	}	
