@@ -92,9 +92,6 @@ public class DeleteCMPAttribute extends SelectionAction {
 	    List objects = getSelectedObjects();
 	    int count = objects.size();
 
-	    //create the array that contains all CMP Attributes to be deleted
-	    List deleteCMPAttributes = new ArrayList(count);
-
             IElement con = (IElement) ((UMLViewerEditorPart) getEditorPart()).getDiagram();
 	    CompoundCommand semanticCommand = new CompoundCommand();
 
@@ -107,7 +104,8 @@ public class DeleteCMPAttribute extends SelectionAction {
 		/* Create CMP Attribute list to be deleted */
 		ContainerManagedEntityExtension cmpext = (ContainerManagedEntityExtension) EjbExtensionsHelper.getEjbExtension((ContainerManagedEntity)refEntityEjbElement);
 		List cmpAttributes = cmpext.getFilteredFeatures(LocalModelledPersistentAttributeFilter.singleton());
-		deleteCMPAttributes = new ArrayList();
+		//create the array that contains the bean's CMP Attributes to be deleted
+		List deleteCMPAttributes = new ArrayList();
 
 		IView diagramAttribute = ((IView)((EjbDecoratedListItemCompartmentEditPart)
 	                                         objects.get(i)).getModel());
