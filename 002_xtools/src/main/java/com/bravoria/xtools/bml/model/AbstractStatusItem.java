@@ -9,7 +9,7 @@ public abstract class AbstractStatusItem implements IStatusItem, IStatusItemEx {
 
     public int getSeverity() { return 0; }
 
-    public void getResultCode() { }
+    public int getResultCode() { return 0; }
 
     public String getClassIdStr() { return null; }
 

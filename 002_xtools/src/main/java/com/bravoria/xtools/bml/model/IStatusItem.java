@@ -11,7 +11,7 @@ public interface IStatusItem {
     int getSeverity();
 
     //** Getter for hresult. */
-    void getResultCode();
+    int getResultCode();
 
     //** Getter for classGuidStr. */
     String getClassIdStr();
