@@ -37,7 +37,7 @@ public final class SaveFileOption
     * 
     * NOTE: OVERWRITE_LATER is only valid for saveModel.
     */
-    public static final int OVERWRITE_LATER = 0x0001;
+    public static final int OVERWRITE_LATER = 0x0008;
     
     /**
     * The default case for save
@@ -114,7 +114,7 @@ public final class SaveFileOption
 	                                     MODEL_AS_BACKUP |
 	                                     MODEL_NORMALIZE_SUBPATHS;
 	
-	public static final int SAVE_MASK = 0x0017;
+	public static final int SAVE_MASK = 0x001F;
     
 	public static final int SAVEAS_MASK = 0x0027; 
     
