@@ -8,6 +8,6 @@ public abstract class AbstractSequentialStream implements ISequentialStream {
     public void remoteRead(byte[] pv, int cb, int[] pcbRead) {
     }
 
-    public void remoteWrite(byte pv, int cb, int[] pcbWritten) {
+    public void remoteWrite(byte[] pv, int cb, int[] pcbWritten) {
     }
 }
