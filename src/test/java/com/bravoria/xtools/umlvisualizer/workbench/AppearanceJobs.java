@@ -53,7 +53,8 @@ public class AppearanceJobs
 		{"Shape", "public interface Shape {\n\tint SIDES = 0;\n}\n"}, //$NON-NLS-1$ //$NON-NLS-2$
 		{"Circle", "public class Circle implements Shape {\n\tprivate double radius;\n" //$NON-NLS-1$
 			+ "\tprivate java.lang.reflect.Method handler;\n\tprivate Shape[] parts;\n" //$NON-NLS-1$
-			+ "\tpublic double scale(double factor) {\n\t\treturn radius * factor;\n\t}\n}\n"}}; //$NON-NLS-1$
+			+ "\tpublic double scale(double factor) {\n\t\treturn radius * factor;\n\t}\n" //$NON-NLS-1$
+			+ "\tpublic double scale(double factor, double offset) {\n\t\treturn radius * factor + offset;\n\t}\n}\n"}}; //$NON-NLS-1$
 
 	private static IProject project;
 	private static UMLViewerEditorPart editor;
@@ -234,6 +235,10 @@ public class AppearanceJobs
 		signatures.run();
 		assertEquals(Boolean.TRUE, circle.getView().getPropertyValue("OperationSignatures")); //$NON-NLS-1$
 		assertEquals("scale ( [in] factor : double ) : double", firstItem(circle, "Operation").getText()); //$NON-NLS-1$ //$NON-NLS-2$
+		// an overload is an operation of its own
+		assertEquals(2, child(circle, "Operation").getChildren().size()); //$NON-NLS-1$
+		assertEquals("scale ( [in] factor : double , [in] offset : double ) : double", //$NON-NLS-1$
+			label((EditPart) child(circle, "Operation").getChildren().get(1)).getText()); //$NON-NLS-1$
 		signatures = subMenuAction("FilterActionMenu", "ShowOperationSignatureAction"); //$NON-NLS-1$ //$NON-NLS-2$
 		assertTrue(signatures.isChecked());
 		signatures.run();

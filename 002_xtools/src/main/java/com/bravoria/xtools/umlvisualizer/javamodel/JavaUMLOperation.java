@@ -47,7 +47,11 @@ public class JavaUMLOperation extends UMLOperation {
 
 
 		UmlId.NativeElementId id1 = new UmlId.NativeElementId(null,"operation");
-		UmlId.NativeElementId id2 = new UmlId.NativeElementId(null,name);
+		// overloads of the name are told apart by their parameter types
+		StringBuffer signature = new StringBuffer(name);
+		for (Iterator it = ((EProcedure)m).getEInputParameters().iterator(); it.hasNext();)
+			signature.append(',').append(((JavaParameter)it.next()).getJavaType().getJavaName());
+		UmlId.NativeElementId id2 = new UmlId.NativeElementId(null,signature.toString());
 		internalSetId(SecondClassRefHelper.getInstance().generateId(owner, null, new UmlId.NativeElementId[] {id1, id2}).toString());
 		initSecondClassElement(owner,cache);
 
