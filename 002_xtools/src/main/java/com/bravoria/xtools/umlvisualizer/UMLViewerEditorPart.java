@@ -35,6 +35,7 @@ import java.util.List;
 
 import org.eclipse.core.resources.IContainer;
 import org.eclipse.core.resources.IFile;
+import org.eclipse.core.resources.IFileState;
 import org.eclipse.core.resources.IMarker;
 import org.eclipse.core.resources.IProject;
 import org.eclipse.core.resources.IResource;
@@ -295,9 +296,13 @@ static class PartListener extends ShellAdapter implements IPartListener {
    
       // disable resource tracker listener
       removeResourceChangeListener();
-      // clear the contents of an existing file
-      if (file.exists())
-         file.setContents(new ByteArrayInputStream(new byte[0]), true, false, null);
+      // clear the contents of an existing file, keeping them in the local
+      // history until the diagram is saved
+      IFileState[] kept = new IFileState[0];
+      if (file.exists()) {
+         file.setContents(new ByteArrayInputStream(new byte[0]), true, true, null);
+         kept = file.getHistory(null);
+      }
   
       boolean bSameFile = true;
       IEditorInput input = getEditorInput();
@@ -316,6 +321,7 @@ static class PartListener extends ShellAdapter implements IPartListener {
    
          // first save the diagram file
          EMFNotationModelFactory.save(file, this, !bSameFile, new SubProgressMonitor(progressMonitor, 1));
+         kept = new IFileState[0]; // the diagram is saved: nothing to put back
          setModificationStamp(computeModificationStamp());
 
 
@@ -334,6 +340,11 @@ static class PartListener extends ShellAdapter implements IPartListener {
                }
             }
          }
+      } catch (Exception e) {
+         // the diagram is not saved: the file gets its contents back
+         if (kept.length > 0)
+            file.setContents(kept[0], true, false, null);
+         throw e;
       } finally {
          if (progressMonitor != null)
             progressMonitor.done();
@@ -509,6 +520,9 @@ static class PartListener extends ShellAdapter implements IPartListener {
          } else
             performSaveAs(progressMonitor);
       } catch (Exception e) {
+         // the editor's own writes are no change from outside
+         setModificationStamp(computeModificationStamp());
+         setModificationStampEnabled(true);
          Util.logException(e, null, null);
       }
    }
