@@ -68,11 +68,12 @@ public class WorkbenchApplication implements IPlatformRunnable
 			declare(configurer, IDEInternalWorkbenchImages.IMG_OBJS_WARNING_PATH, "icons/full/obj16/warn_tsk.gif"); //$NON-NLS-1$
 			declare(configurer, IDEInternalWorkbenchImages.IMG_OBJS_INFO_PATH, "icons/full/obj16/info_tsk.gif"); //$NON-NLS-1$
 			declare(configurer, IDEInternalWorkbenchImages.IMG_ETOOL_PROBLEM_CATEGORY, "icons/full/etool16/problem_category.gif"); //$NON-NLS-1$
+			declare(configurer, IDEInternalWorkbenchImages.IMG_DLGBAN_SAVEAS_DLG, "icons/full/wizban/saveas_wiz.png"); //$NON-NLS-1$
 		}
 
 		/**
 		 * Declares an image of the IDE, as the IDE's application does: the Problems view
-		 * shows the markers' images.
+		 * shows the markers' images, the save-as dialog its banner.
 		 */
 		private static void declare(IWorkbenchConfigurer configurer, String key, String path)
 		{
