@@ -2,6 +2,8 @@ package com.bravoria.xtools.umlvisualizer;
 
 import com.bravoria.xtools.umlvisualizer.util.Util;
 
+import java.lang.reflect.InvocationTargetException;
+
 import org.eclipse.core.resources.IFile;
 import org.eclipse.core.runtime.CoreException;
 import org.eclipse.core.runtime.IProgressMonitor;
@@ -21,7 +23,7 @@ final class SaveAsOperation extends WorkspaceModifyOperation
 		this.file = file;
 	}
 
-	public void execute(IProgressMonitor monitor) throws CoreException
+	public void execute(IProgressMonitor monitor) throws CoreException, InvocationTargetException
 	{
 		try
 		{
@@ -30,6 +32,7 @@ final class SaveAsOperation extends WorkspaceModifyOperation
 		catch (Exception e)
 		{
 			Util.logException(e, null, null);
+			throw new InvocationTargetException(e);
 		}
 	}
 }

@@ -586,6 +586,8 @@ static class PartListener extends ShellAdapter implements IPartListener {
   
       } catch (Exception e) {
          e.printStackTrace();
+         if (progressMonitor != null)
+            progressMonitor.setCanceled(true);
          return false;
       }
       if (progressMonitor != null)

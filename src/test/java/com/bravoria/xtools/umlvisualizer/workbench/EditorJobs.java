@@ -34,11 +34,22 @@ import org.eclipse.jdt.core.IJavaProject;
 import org.eclipse.jdt.core.JavaCore;
 import org.eclipse.jface.action.Action;
 import org.eclipse.jface.action.IAction;
+import org.eclipse.jface.dialogs.ErrorDialog;
+import org.eclipse.jface.dialogs.IDialogConstants;
 import org.eclipse.jface.viewers.StructuredSelection;
 import org.eclipse.jface.wizard.WizardDialog;
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.widgets.Button;
+import org.eclipse.swt.widgets.Composite;
+import org.eclipse.swt.widgets.Control;
+import org.eclipse.swt.widgets.Display;
+import org.eclipse.swt.widgets.Event;
+import org.eclipse.swt.widgets.Shell;
+import org.eclipse.swt.widgets.Text;
 import org.eclipse.ui.IEditorPart;
 import org.eclipse.ui.IFileEditorInput;
 import org.eclipse.ui.PlatformUI;
+import org.eclipse.ui.dialogs.SaveAsDialog;
 import org.eclipse.ui.dialogs.WizardNewFileCreationPage;
 import org.eclipse.ui.ide.IDE;
 import org.junit.AfterClass;
@@ -166,6 +177,21 @@ public class EditorJobs
 			stack.redo();
 		assertEquals(expected, shown(diagram));
 
+		// saved as a file of a folder that does not exist: the save fails, and the editor
+		// keeps its file and its changes
+		saveAsWhenOpen(shapes.getFullPath().makeRelative().toString(), "/missing"); //$NON-NLS-1$
+		ErrorDialog.AUTOMATED_MODE = true; // the failure's error dialog does not wait for an answer
+		try {
+			editor.doSaveAs();
+			while (Display.getCurrent().readAndDispatch()) {}
+		} finally {
+			ErrorDialog.AUTOMATED_MODE = false;
+		}
+		assertFalse(shapes.getFile("missing/Classes.dnx").exists()); //$NON-NLS-1$
+		assertEquals(file, ((IFileEditorInput) editor.getEditorInput()).getFile());
+		assertTrue(editor.isDirty());
+		assertEquals(expected, shown(diagram));
+
 		// saved, closed and opened again
 		editor.doSave(new NullProgressMonitor());
 		assertFalse(editor.isDirty());
@@ -173,5 +199,45 @@ public class EditorJobs
 		editor = (UMLViewerEditorPart) IDE.openEditor(page(), file);
 		assertEquals(expected, shown(editor.getDiagramEditPart()));
 		page().closeEditor(editor, false);
+	}
+
+	/**
+	 * Answers the save-as dialog once it is open (it runs its own event loop): the text of
+	 * its folder field, the folder of that path, gets that suffix, and OK is pressed.
+	 */
+	private static void saveAsWhenOpen(final String folder, final String suffix)
+	{
+		final Display display = Display.getCurrent();
+		display.timerExec(100, new Runnable() {
+			public void run()
+			{
+				Shell[] shells = display.getShells();
+				for (int i = 0; i < shells.length; i++) {
+					if (shells[i].getData() instanceof SaveAsDialog) {
+						((Text) find(shells[i], folder)).append(suffix);
+						((Button) find(shells[i], new Integer(IDialogConstants.OK_ID))).notifyListeners(SWT.Selection, new Event());
+						return;
+					}
+				}
+				display.timerExec(100, this);
+			}
+		});
+	}
+
+	/**
+	 * The text field of that text or the button of that id in a composite.
+	 */
+	private static Control find(Composite composite, Object key)
+	{
+		Control[] children = composite.getChildren();
+		for (int i = 0; i < children.length; i++) {
+			if (children[i] instanceof Text && key.equals(((Text) children[i]).getText())
+				|| children[i] instanceof Button && key.equals(children[i].getData()))
+				return children[i];
+			Control found = children[i] instanceof Composite ? find((Composite) children[i], key) : null;
+			if (found != null)
+				return found;
+		}
+		return null;
 	}
 }
