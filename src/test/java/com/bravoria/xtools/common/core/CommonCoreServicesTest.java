@@ -10,9 +10,11 @@ import com.bravoria.xtools.common.core.command.CommandManager;
 import com.bravoria.xtools.common.core.command.CommandManagerChangeEvent;
 import com.bravoria.xtools.common.core.command.CommandResult;
 import com.bravoria.xtools.common.core.command.ICommandManagerChangeListener;
+import com.bravoria.xtools.common.core.service.AbstractProvider;
 import com.bravoria.xtools.common.core.service.ExecutionStrategy;
 import com.bravoria.xtools.common.core.service.IOperation;
 import com.bravoria.xtools.common.core.service.IProvider;
+import com.bravoria.xtools.common.core.service.ProviderChangeEvent;
 import com.bravoria.xtools.common.core.service.Service;
 import com.bravoria.xtools.common.core.services.explorer.BaseViewerElement;
 import com.bravoria.xtools.common.core.services.explorer.IViewerElement;
@@ -147,6 +149,17 @@ public class CommonCoreServicesTest {
 				return null;
 			}
 		}));
+	}
+
+	@Test
+	public void optimizedServiceAsksItsProvidersAgainWhenOneChanges() {
+		TestService service = new TestService(true);
+		service.configureProviders(new IConfigurationElement[] { provider(ChangingProvider.class, "Medium") });
+		IOperation operation = new NameOperation();
+
+		assertTrue(service.provides(operation));
+		ChangingProvider.created.stopProviding();
+		assertFalse(service.provides(operation));
 	}
 
 	private static IConfigurationElement attributeProvider(Class providerClass, String providerId, String attributeId) {
@@ -306,6 +319,13 @@ public class CommonCoreServicesTest {
 
 	/** A service whose strategies the test can run. */
 	private static class TestService extends Service {
+		TestService() {
+		}
+
+		TestService(boolean optimized) {
+			super(optimized);
+		}
+
 		List run(ExecutionStrategy strategy, IOperation operation) {
 			return execute(strategy, operation);
 		}
@@ -330,6 +350,25 @@ public class CommonCoreServicesTest {
 
 		public boolean provides(IOperation operation) {
 			return providesName && operation instanceof NameOperation;
+		}
+	}
+
+	/** A provider of the name operation that stops providing it, and tells so. */
+	public static class ChangingProvider extends AbstractProvider {
+		static ChangingProvider created;
+		boolean providesName = true;
+
+		public ChangingProvider() {
+			created = this;
+		}
+
+		public boolean provides(IOperation operation) {
+			return providesName && operation instanceof NameOperation;
+		}
+
+		void stopProviding() {
+			providesName = false;
+			fireProviderChange(new ProviderChangeEvent(this));
 		}
 	}
 

@@ -52,7 +52,7 @@ public abstract class Service extends AbstractProvider implements IProviderChang
 	 * provider the first time it is needed; until then its policy, if any,
 	 * tells what the provider provides.
 	 */
-	public static class ProviderDescriptor extends AbstractProvider {
+	public static class ProviderDescriptor extends AbstractProvider implements IProviderChangeListener {
 
 		/** The configuration element of the provider. */
 		private final IConfigurationElement element;
@@ -92,15 +92,28 @@ public abstract class Service extends AbstractProvider implements IProviderChang
 		}
 
 		/**
-		 * Returns the provider, creating it the first time.
+		 * Returns the provider, creating it the first time; its changes are
+		 * passed on to the listeners of this descriptor.
 		 * 
 		 * @return The provider, or <code>null</code> if it cannot be created
 		 */
 		protected IProvider getProvider() {
 			if (provider == null) {
 				provider = (IProvider) createExtension(element);
+				if (provider instanceof AbstractProvider) {
+					((AbstractProvider) provider).addProviderChangeListener(this);
+				}
 			}
 			return provider;
+		}
+
+		/**
+		 * Passes a change of the provider on to the listeners of this descriptor.
+		 * 
+		 * @param event The change
+		 */
+		public void providerChanged(ProviderChangeEvent event) {
+			fireProviderChange(event);
 		}
 
 		/**
