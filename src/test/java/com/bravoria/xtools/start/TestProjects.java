@@ -37,7 +37,13 @@ import org.eclipse.jface.action.IContributionItem;
 import org.eclipse.jface.action.IMenuManager;
 import org.eclipse.jface.viewers.StructuredSelection;
 import org.eclipse.swt.SWT;
+import org.eclipse.swt.widgets.Button;
+import org.eclipse.swt.widgets.Composite;
+import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Event;
+import org.eclipse.swt.widgets.Text;
+import org.eclipse.swt.widgets.Tree;
+import org.eclipse.swt.widgets.TreeItem;
 import org.eclipse.ui.IWorkbenchPage;
 import org.eclipse.ui.PlatformUI;
 import org.eclipse.ui.ide.IDE;
@@ -233,5 +239,37 @@ public class TestProjects {
 		for (Iterator i = figure.getChildren().iterator(); i.hasNext();)
 			texts(((IFigure) i.next()), texts);
 		return texts;
+	}
+
+	/** The button of that id, or the text field or tree item of that text, in a composite. */
+	public static Object find(Composite composite, Object key) {
+		Control[] children = composite.getChildren();
+		for (int i = 0; i < children.length; i++) {
+			if (children[i] instanceof Button && key.equals(children[i].getData())
+				|| children[i] instanceof Text && key.equals(((Text) children[i]).getText()))
+				return children[i];
+			if (children[i] instanceof Tree) {
+				TreeItem item = find(((Tree) children[i]).getItems(), key);
+				if (item != null)
+					return item;
+			}
+			if (children[i] instanceof Composite) {
+				Object found = find((Composite) children[i], key);
+				if (found != null)
+					return found;
+			}
+		}
+		return null;
+	}
+
+	private static TreeItem find(TreeItem[] items, Object text) {
+		for (int i = 0; i < items.length; i++) {
+			if (text.equals(items[i].getText()))
+				return items[i];
+			TreeItem item = find(items[i].getItems(), text);
+			if (item != null)
+				return item;
+		}
+		return null;
 	}
 }

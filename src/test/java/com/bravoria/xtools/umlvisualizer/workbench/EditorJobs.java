@@ -1,5 +1,6 @@
 package com.bravoria.xtools.umlvisualizer.workbench;
 
+import static com.bravoria.xtools.start.TestProjects.find;
 import static com.bravoria.xtools.start.TestProjects.page;
 import static com.bravoria.xtools.start.TestProjects.simpleClassName;
 import static com.bravoria.xtools.start.TestProjects.texts;
@@ -40,8 +41,6 @@ import org.eclipse.jface.viewers.StructuredSelection;
 import org.eclipse.jface.wizard.WizardDialog;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Button;
-import org.eclipse.swt.widgets.Composite;
-import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Shell;
@@ -222,22 +221,5 @@ public class EditorJobs
 				display.timerExec(100, this);
 			}
 		});
-	}
-
-	/**
-	 * The text field of that text or the button of that id in a composite.
-	 */
-	private static Control find(Composite composite, Object key)
-	{
-		Control[] children = composite.getChildren();
-		for (int i = 0; i < children.length; i++) {
-			if (children[i] instanceof Text && key.equals(((Text) children[i]).getText())
-				|| children[i] instanceof Button && key.equals(children[i].getData()))
-				return children[i];
-			Control found = children[i] instanceof Composite ? find((Composite) children[i], key) : null;
-			if (found != null)
-				return found;
-		}
-		return null;
 	}
 }

@@ -1,5 +1,6 @@
 package com.bravoria.xtools.umlvisualizer.workbench;
 
+import static com.bravoria.xtools.start.TestProjects.find;
 import static com.bravoria.xtools.start.TestProjects.page;
 import static com.bravoria.xtools.start.TestProjects.simpleClassName;
 import static com.bravoria.xtools.start.TestProjects.texts;
@@ -56,11 +57,9 @@ import org.eclipse.jface.wizard.WizardDialog;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Composite;
-import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Shell;
-import org.eclipse.swt.widgets.Tree;
 import org.eclipse.swt.widgets.TreeItem;
 import org.eclipse.ui.IFileEditorInput;
 import org.eclipse.ui.IViewPart;
@@ -279,41 +278,6 @@ public class EjbRelationJobs
 				}
 			}
 		});
-	}
-
-	/**
-	 * The button of that id or the tree item of that text in a composite.
-	 */
-	private static Object find(Composite composite, Object key)
-	{
-		Control[] children = composite.getChildren();
-		for (int i = 0; i < children.length; i++) {
-			if (children[i] instanceof Button && key.equals(children[i].getData()))
-				return children[i];
-			if (children[i] instanceof Tree) {
-				TreeItem item = find(((Tree) children[i]).getItems(), key);
-				if (item != null)
-					return item;
-			}
-			if (children[i] instanceof Composite) {
-				Object found = find((Composite) children[i], key);
-				if (found != null)
-					return found;
-			}
-		}
-		return null;
-	}
-
-	private static TreeItem find(TreeItem[] items, Object text)
-	{
-		for (int i = 0; i < items.length; i++) {
-			if (text.equals(items[i].getText()))
-				return items[i];
-			TreeItem item = find(items[i].getItems(), text);
-			if (item != null)
-				return item;
-		}
-		return null;
 	}
 
 	/**
